@@ -1,0 +1,151 @@
+package app.jobs.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.elrenor.mysarkarinaukari.model.YouTube;
+import com.elrenor.mysarkarinaukri.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Shows videos mixed with native ads. Items must be either YouTube or UnifiedNativeAd.
+ */
+public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public List<Object> items;
+    public static class YouTubeHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnailView;
+        public TextView titleView;
+        public TextView dateView;
+        public YouTubeHolder(View paramView) {
+            super(paramView);
+            thumbnailView = paramView.findViewById(R.id.imgLogo);
+            titleView = paramView.findViewById(R.id.title);
+            dateView = paramView.findViewById(R.id.date);
+        }
+    }
+
+    public YouTubeAdapter(Context paramContext, List<Object> paramList) {
+        context = paramContext;
+        this.items = paramList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int paramInt) {
+        if ((items.get(paramInt) instanceof UnifiedNativeAd))
+        {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
+        LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
+        switch (paramInt)
+        {
+            default:
+                return new YouTubeHolder(localLayoutInflater.inflate(R.layout.item_youtube_list, paramViewGroup, false));
+            case 1:
+
+                View adView = localLayoutInflater.inflate(R.layout.ad_unified, paramViewGroup, false);
+                return new AdHolder(adView);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position))
+        {
+            default:
+                YouTube localYouTube = (YouTube) this.items.get(position);
+                YouTubeHolder localYouTubeHolder = (YouTubeHolder) holder;
+                localYouTubeHolder.titleView.setText(localYouTube.getTitle());
+                TextView localTextView = localYouTubeHolder.dateView;
+                String str = localYouTube.getPublishedAt();
+                // Parses a publish time such as "2020-05-01T10:00:00Z" into "01-May-2020". The
+                // literal 'Z' means the default zone is used.
+                SimpleDateFormat localInputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                String formattedDate;
+                try {
+                    // Unlike JobAdapter there is no null check here, so a null publish time throws
+                    // instead of leaving the date blank.
+                    formattedDate = localSimpleDateFormat.format(localInputFormat.parse(str));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                    formattedDate = null;
+                }
+                localTextView.setText(formattedDate);
+                // The thumbnail is loaded by URL with no placeholder.
+                c.b.a.c_2.d(this.context).o(localYouTube.getImage()).D(localYouTubeHolder.thumbnailView);
+                holder.itemView.setOnClickListener(new YouTubeClickListener(localYouTube));
+                break;
+            case 1:
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(position);
+                AdHolder ad = (AdHolder) holder;
+                UnifiedNativeAdView adView = ad.adView;
+                ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
+                ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                NativeAd.Image icon = nativeAd.getIcon();
+                // Missing optional assets stay INVISIBLE, which keeps the layout stable, and
+                // present ones are reset to VISIBLE for reused holders.
+                if (icon == null) {
+                    adView.getIconView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((ImageView)adView.getIconView()).setImageDrawable(icon.getDrawable());
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.getPrice() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else { adView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
+                }
+
+                if (nativeAd.getStore() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView)adView.getStoreView()).setText(nativeAd.getStore());
+                }
+
+                if (nativeAd.getStarRating() == null) {
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.getAdvertiser() == null) {
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+                // Registers the ad only after all asset views have been filled.
+                adView.setNativeAd(nativeAd);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.screen;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jobs.adapter.CategoryAdapter;
+import app.widget.GridSpacingDecoration;
+
+import c.e.e.y.h0.r;
+import c.e.e.y.m0.m;
+import c.e.e.y.x;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.elrenor.mysarkarinaukari.model.Category;
+import com.elrenor.mysarkarinaukri.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class CategoryFragment extends Fragment {
+    public String categoryType,collectionName;
+    public RecyclerView recyclerView;
+    public View rootView;
+    public FirebaseFirestore firestore;
+    public List<Category> categories = new ArrayList<>();
+    public CategoryAdapter categoryAdapter;
+
+    public CategoryFragment(String categoryType) {
+        this.categoryType=categoryType;
+    }
+
+    public CategoryFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void S(Bundle savedInstanceState) {
+        super.S(savedInstanceState);
+        if (h != null) {
+            String mParam1 = h.getString("param1");
+            String mParam2 = h.getString("param2");
+        }
+    }
+
+    @Override
+    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = inflater.inflate(R.layout.fragment_category, container, false);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(p(),2));
+        // 8dp converted to pixels for the current screen density, e.g. 16px at density 2.0.
+        int space = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, p().getResources().getDisplayMetrics()));
+        recyclerView.g(new GridSpacingDecoration(2, space, true));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        categoryAdapter =new CategoryAdapter(p(),categories,categoryType);
+        // A null type falls back to the jobs collection; any other value than "Jobs" or "Info"
+        // leaves collectionName null.
+        if (categoryType == null || categoryType.equals("Jobs")) {
+            collectionName = "catsjobs";
+        }
+        else if(categoryType.equals("Info"))
+        {
+            collectionName = "catsinfo";
+        }
+
+        // The list is cleared before the listener starts so a recreated view does not keep the
+        // previous categories.
+        categories.clear();
+        firestore = FirebaseFirestore.b();
+        x query2 = firestore.a(collectionName)
+                .d("sorder", x.a_2.DESCENDING);
+        CategorySnapshotListener event = new CategorySnapshotListener(this);
+        Executor executor = m.a;
+        c.e.b.c.a_2.v(executor, "Provided executor must not be null.");
+        c.e.b.c.a_2.v(event, "Provided EventListener must not be null.");
+        // Listen options enable metadata tracking on documents and queries; the listener still
+        // asks for changes without metadata.
+        r.a_2 listenOptions = new r.a_2();
+        listenOptions.a = true;
+        listenOptions.b = true;
+        listenOptions.c = false;
+        // The listener stays registered on m.a with no activity to scope it, so it keeps firing
+        // after the view is destroyed.
+        query2.a(executor, listenOptions, null, event);
+
+
+        return rootView;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ui.listener;
+
+import android.util.Log;
+
+import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
+import com.elrenor.mysarkarinaukari.model.Post;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Replaces the category list with the query result and records the last document for paging.
+ */
+public final class CategoryQueryListener implements c.e.b.b.o.e_2 {
+  public final CategoryListingActivity activity;
+
+  @Override
+  public final void a(c.e.b.b.o.j task) {
+    if (task.t()) {
+      // Clearing first makes this a full reload, not an append.
+      this.activity.items.clear();
+      Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z)task.p()).iterator();
+
+      while(iterator.hasNext()) {
+        c.e.e.y.y document = iterator.next();
+        Log.d("TAG1", document.c() + " => " + document.g());
+        Post post = document.h(Post.class);
+        this.activity.items.add(post);
+      }
+
+      // Reattaching the adapter redraws the rebuilt list.
+      this.activity.recyclerView.setAdapter(this.activity.adapter);
+      // An empty result leaves lastDocument as it was, so the next page still starts from the
+      // previous cursor.
+      if (((c.e.e.y.z)task.p()).size() > 0) {
+         List<c.e.e.y.h_2> documents = ((c.e.e.y.z)task.p()).d();
+         int lastIndex = ((c.e.e.y.z)task.p()).size() - 1;
+         c.e.e.y.h_2 snapshot =  documents.get(lastIndex);
+         this.activity.lastDocument = snapshot;
+      }
+
+    } else {
+      Log.w("TAG", "Error getting documents.", task.o());
+    }
+  }
+
+  public CategoryQueryListener( CategoryListingActivity activity) {
+
+    this.activity = activity;
+  }
+}

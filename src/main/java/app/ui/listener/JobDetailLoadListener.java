@@ -1,0 +1,80 @@
+package app.ui.listener;
+
+import android.webkit.WebSettings;
+import android.widget.ImageButton;
+
+import app.database.FavoriteDbHelper;
+
+import com.elrenor.mysarkarinaukari.activity.JobDetail;
+import com.elrenor.mysarkarinaukri.R;
+
+/**
+ * Fills the job detail screen from the loaded document and wires all of its buttons.
+ */
+public final class JobDetailLoadListener implements c.e.b.b.o.g_2 {
+  public final JobDetail activity;
+
+  @Override
+  public final void b(Object result) {
+    c.e.e.y.h_2 document = (c.e.e.y.h_2) result;
+    final String id = document.c();
+    String title = document.d("title");
+    String url = document.d("href");
+    String description = document.d("body");
+    String imagePath = document.d("image");
+    final String logo = document.d("logo");
+    final String allPostsString = document.d("allpostsstr");
+    final String location = document.d("location");
+    String lastdate = document.d("lastdate");
+    String message = title + " " + url;
+
+    activity.titleView.setText(title);
+
+    // JavaScript is enabled because the description HTML is shown in this web view.
+    WebSettings localWebSettings = activity.descriptionView.getSettings();
+    localWebSettings.setJavaScriptEnabled(true);
+    WebSettings localWebSetting = activity.descriptionView.getSettings();
+    localWebSetting.setAppCacheEnabled(true);
+
+    activity.descriptionView.setWebViewClient(new JobDetail.JobWebViewClient(null));
+
+    // 2 is View.LAYER_TYPE_HARDWARE.
+    activity.descriptionView.setLayerType(2, null);
+
+
+    // A null or empty body leaves the web view empty.
+    if (description != null && !description.isEmpty()) {
+      // the job description is HTML shown in the web view
+      activity.descriptionView.loadDataWithBaseURL("app:html", description.replaceAll("MSN_META", ""), "text/html", "UTF-8", null);
+
+    }
+
+    // With no image path, the bundled man_large drawable is shown instead.
+    if (imagePath != null && !imagePath.isEmpty()) {
+       c.b.a.c_2.b(activity).h.c(activity).o(imagePath).D(activity.imageView);
+    } else {
+      c.b.a.c_2.b(activity).h.c(activity).m(R.drawable.man_large).D(activity.imageView);
+    }
+
+    ((ImageButton) activity.findViewById(R.id.share)).setOnClickListener(new JobDetailShareClickListener(activity, message));
+    FavoriteDbHelper favoriteDbHelper;
+    // The helper is kept on the activity so the like listener can query and update favorites.
+    activity.contentLoader = favoriteDbHelper= new FavoriteDbHelper(activity);
+    if (favoriteDbHelper.isFavorite(String.valueOf(id))) {
+      activity.favorite.setColorFilter(activity.getResources().getColor(R.color.bb));
+    }
+
+    // The like listener receives these fields so it can save the favorite without reloading the
+    // document.
+    activity.favorite.setOnClickListener(new JobDetailLikeClickListener(activity, id, title, logo, imagePath, allPostsString, location, lastdate, url));
+    activity.whatsappShare.setOnClickListener(new JobDetailWhatsappShareListener(activity, message));
+    activity.telegramShare = (ImageButton) activity.findViewById(R.id.telegram);
+   activity.telegramShare.setOnClickListener(new JobDetailTelegramListener(activity));
+    activity.applyNowButton.setOnClickListener(new JobDetailLinkClickListener(activity, url));
+  }
+
+  public JobDetailLoadListener(JobDetail activity) {
+
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import com.elrenor.mysarkarinaukari.activity.JobDetail;
+
+/**
+ * When playback ends, re-enables the refresh button and reports the end in the status text.
+ */
+public class JobDetailVideoEndListener extends c.e.b.b.a.r.a_2 {
+    public final com.elrenor.mysarkarinaukari.activity.JobDetail detail;
+
+    public JobDetailVideoEndListener(JobDetail detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public void a() {
+        detail.refreshButton.setEnabled(true);
+        detail.videoStatusView.setText("Video status: Video playback has ended.");
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listener;
+
+import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
+
+/**
+ * Collects loaded ads and spreads them across the posts that follow position.
+ */
+public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
+    public final com.elrenor.mysarkarinaukari.activity.LatestPostActivity activity;
+    public final int position;
+
+    public LatestPostAdLoadListener2(LatestPostActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final void c(c.e.b.b.a.u.j ad) {
+        LatestPostActivity activity=this.activity;
+
+        activity.nativeAds.add(ad);
+        // The size check keeps the division below away from zero.
+        if (!activity.adLoader.a()&&activity.nativeAds.size() > 0) {
+            int i = position;
+            // Ads are placed only if the list reaches past position, yet nativeAds is cleared
+            // either way, so those ads are dropped.
+            if (activity.items.size() > i) {
+                // Spread the loaded ads evenly over the next 12 items
+                int space = 12;
+                // Gap between ads: with 3 ads, 12 / 3 + 1 = 5, so ads go at position, position+5
+                // and position+10. With 1 ad the gap is 13.
+                int unitspace = space / activity.nativeAds.size() + 1;
+                for (c.e.b.b.a.u.j item : activity.nativeAds) {
+                    // Each insert moves later items down one place, so the next ad comes after
+                    // unitspace-1 of the original items.
+                    activity.items.add(i, item);
+                    i = i + unitspace;
+                    activity.adapter.a.b();
+                }
+            }
+            // Clearing here keeps ads already placed from being inserted again on a later call.
+            activity.nativeAds.clear();
+
+        }
+    }
+}

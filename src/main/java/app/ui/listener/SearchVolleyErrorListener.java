@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.elrenor.mysarkarinaukari.activity.SearchActivity;
+
+/**
+ * On a request error hides the progress bar, logs and reports the error, and shows a toast.
+ */
+public final class SearchVolleyErrorListener implements c.a.b.p.a_2 {
+  public final SearchActivity activity;
+
+  @Override
+  public final void a(c.a.b.t error) {
+     // 8 is View.GONE.
+     activity.progressBar.setVisibility(8);
+    Log.d("CODE ERRORRRRR =>>>>", error.toString());
+    c.e.e.s.d_2.a().b(error);
+    Toast.makeText(this.activity, "Something went wrong", 0).show();
+  }
+
+  public SearchVolleyErrorListener( SearchActivity activity) {
+
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,47 @@
+package com.elrenor.mysarkarinaukari.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import b.b.c.j;
+
+import c.e.e.q.s;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public class AppIndexingActivity extends j {
+    public AppIndexingActivity() {
+        s user = FirebaseAuth.getInstance().f;
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    public final void handleIntent(Intent intent) {
+        String appLinkAction = intent.getAction();
+        Uri appLinkData = intent.getData();
+        Log.d("appindexing",appLinkData.toString());
+       if (Intent.ACTION_VIEW.equals(appLinkAction)) {
+            String recipeId = appLinkData.getLastPathSegment();
+            Log.d("appindexing ID: ",recipeId);
+            Intent jobDetail=new Intent(this, JobDetail.class);
+            jobDetail.putExtra("did",recipeId);
+            jobDetail.putExtra("appindex","1");
+            jobDetail.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(jobDetail);
+
+       }
+
+    }
+}

@@ -1,0 +1,246 @@
+package com.elrenor.mysarkarinaukari.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jobs.adapter.PostAdapter;
+import app.ui.listener.CategoryAdEventListener;
+import app.ui.listener.CategoryAdFailedListener;
+import app.ui.listener.CategoryAdLoadListener;
+import app.jobs.main.listener.CategoryAdsInitListener;
+import app.ui.listener.CategoryBackClickListener;
+import app.ui.listener.CategoryDocumentsListener;
+import app.ui.listener.CategoryInitialAdListener;
+import app.ui.listener.CategoryQueryListener;
+
+import b.b.c.j;
+
+import c.e.b.b.a.d_2;
+import c.e.b.b.a.e_2;
+import c.e.b.b.a.f_2;
+import c.e.b.b.a.h_2;
+import c.e.b.b.i.a.gk2;
+import c.e.b.b.i.a.hj2;
+import c.e.b.b.i.a.i5;
+import c.e.b.b.i.a.jb;
+import c.e.b.b.i.a.kk2;
+import c.e.b.b.i.a.sk2;
+import c.e.b.b.i.a.xj2;
+import c.e.b.b.o.l;
+import c.e.e.y.x;
+import c.e.e.y.z;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.elrenor.mysarkarinaukri.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CategoryListingActivity extends j {
+
+
+    public List<Object> items= new ArrayList<>();
+    public List<c.e.b.b.a.u.j> pendingPosts = new ArrayList<>();
+    public static final int initialIndex = 0;
+    public RecyclerView recyclerView;
+    public FirebaseFirestore firestore =  FirebaseFirestore.b();
+    public h_2 adView;
+    public FrameLayout adContainer;
+    public PostAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public boolean isLoading=false;
+    public int firstVisibleItem, lastVisibleItem;
+    public int visibleCount;
+    public c.e.e.y.h_2 lastDocument;
+    public String categories,title;
+    public d_2 adLoader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_listing);
+        recyclerView=findViewById(R.id.jobList);
+        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new PostAdapter(this, items);
+        Intent intent = getIntent();
+        categories=intent.getStringExtra("categories");
+        title=intent.getStringExtra("title");
+
+
+        c.d.a.a.h_2.q(this, CategoryAdsInitListener.INSTANCE);
+
+        adContainer = findViewById(R.id.ad_view_container);
+        adView = new h_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainer.addView(adView);
+        loadBanner();
+
+        // native ads for the first page
+        String adUnitId = getString(R.string.ad_unit_id);
+        c.e.b.b.c.a_2.m(this, "context cannot be null");
+        xj2 adClient = kk2.j.b;
+        jb adapterCreator = c.a.a.a.a_2.F(adClient);
+        sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+        CategoryInitialAdListener nativeAdListener = new CategoryInitialAdListener(this);
+        try {
+            loaderBuilder.f2(new i5(nativeAdListener));
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+        }
+        CategoryAdFailedListener adListener = new CategoryAdFailedListener(this);
+        try {
+            loaderBuilder.c2(new hj2(adListener));
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+        }
+        d_2 loader;
+        try {
+            loader = new d_2(this, loaderBuilder.o3());
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+            loader = null;
+        }
+        adLoader = loader;
+        c.a.a.a.a_2.A(loader, 3);
+        adapter.a.b();
+
+        pendingPosts.clear();
+
+
+
+
+        // add toolbar
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(title);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new CategoryBackClickListener(this));
+        c.e.b.b.o.j<z> snapshot=firestore.a("posts").i("type", categories).d("dates", x.a_2.DESCENDING).c(12L).b();
+        snapshot.d(l.a, new CategoryDocumentsListener(this));
+
+        recyclerView.h(new RecyclerView.p() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                if (newState == 1){
+                    isLoading=true;
+                }
+            }
+
+            @Override
+            public void b(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.y();
+                lastVisibleItem = layoutManager.J();
+                visibleCount = layoutManager.k1();
+
+                if (isLoading & (firstVisibleItem + visibleCount == lastVisibleItem)) {
+                    isLoading = false;
+
+                    c.e.b.b.o.j<z> nextQuery=firestore.a("posts").i("type",categories)
+                        .d("dates", x.a_2.DESCENDING).f(lastDocument)
+                        .c(12L).b();
+                    nextQuery.d(l.a, new CategoryQueryListener(CategoryListingActivity.this));
+
+
+                    int position=lastVisibleItem;
+                    pendingPosts.clear();
+                    // native ads for the next page, inserted from the current end of the list
+                    String adUnitId = getString(R.string.ad_unit_id);
+                    c.e.b.b.c.a_2.m(CategoryListingActivity.this, "context cannot be null");
+                    xj2 adClient = kk2.j.b;
+                    jb adapterCreator = c.a.a.a.a_2.F(adClient);
+                    sk2 loaderBuilder = (sk2) new gk2(adClient, CategoryListingActivity.this, adUnitId, adapterCreator)
+                            .b(CategoryListingActivity.this, false);
+                    CategoryAdLoadListener nativeAdListener = new CategoryAdLoadListener(CategoryListingActivity.this, position);
+                    try {
+                        loaderBuilder.f2(new i5(nativeAdListener));
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+                    }
+                    CategoryAdEventListener adListener = new CategoryAdEventListener(CategoryListingActivity.this, position);
+                    try {
+                        loaderBuilder.c2(new hj2(adListener));
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+                    }
+                    d_2 loader;
+                    try {
+                        loader = new d_2(CategoryListingActivity.this, loaderBuilder.o3());
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+                        loader = null;
+                    }
+                    adLoader = loader;
+                    c.a.a.a.a_2.A(loader, 3);
+
+                     adapter.a.b();
+                     pendingPosts.clear();
+                    }
+            }
+        });
+
+
+
+
+
+
+
+    }
+
+
+    private void loadBanner() {
+        e_2 adRequest = new e_2.a_2().a();
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        int adWidth = (int) (adWidthPixels / density);
+        f_2 adSize
+                = f_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        adView.a(adRequest);
+    }
+
+
+    public final void insertAdsAt(int i) {
+        if (pendingPosts.size()<=0)return;
+        if (items.size() > i) {
+            int i2 = (12 / pendingPosts.size()) + 1;
+            for (c.e.b.b.a.u.j cpost : pendingPosts) {
+                items.add(i, cpost);
+                i += i2;
+                adapter.a.b();
+            }
+        }
+        pendingPosts.clear();
+    }
+
+    public final void insertAds() {
+        if (pendingPosts.size()<=0)return;
+        if (items.size() > 0) {
+            int i = (items.size() / pendingPosts.size()) + 1;
+            int i2 = 0;
+            for (c.e.b.b.a.u.j cpost : pendingPosts) {
+                items.add(i2, cpost);
+                i2 += i;
+                adapter.a.b();
+            }
+        }else{
+            pendingPosts.clear();
+        }
+    }
+
+}

@@ -1,0 +1,240 @@
+package com.elrenor.mysarkarinaukari.activity;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.AbsListView;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.b.b.a.u.j;
+import c.e.b.b.i.a.gk2;
+import c.e.b.b.i.a.hj2;
+import c.e.b.b.i.a.i5;
+import c.e.b.b.i.a.jb;
+import c.e.b.b.i.a.kk2;
+import c.e.b.b.i.a.sk2;
+import c.e.b.b.i.a.xj2;
+import c.e.b.b.o.j0;
+import c.e.b.b.o.l;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import app.jobs.adapter.JobAdapter;
+import com.elrenor.mysarkarinaukri.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Activity listing job posts dated today, twelve at a time, with native ads in the list and an
+ * adaptive banner.
+ */
+public class LatestPostActivity extends AppCompatActivity {
+
+    public FirebaseFirestore db = FirebaseFirestore.getInstance();
+    public RecyclerView latestJobList;
+    public JobAdapter adapter;
+    public AdView bannerAdView;
+    public FrameLayout adViewContainer;
+    public AdLoader adLoader; // variable that handles loading the ads from adloader
+    /**
+     * Mixed list of job items and native ads shared with the adapter.
+     */
+    public List<Object> mRecyclerViewItems = new ArrayList<>();
+    public List<j> mNativeAds = new ArrayList<>();
+    public String title;
+    public DocumentSnapshot lastDocument;
+    public LinearLayoutManager mLayoutManager;
+    public boolean isScrolling = false;
+    public int firstVisiblePosition, visibleItemCount, lastVisiblePosition;
+    /**
+     * Indexed by Calendar.MONTH, which runs from 0 for January to 11 for December.
+     */
+    public static final String[] MONTH_NAMES = new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
+
+    // Today's date formatted as "Month day, year".
+    public final String getTodayDate() {
+        Calendar calendar = Calendar.getInstance();
+        int Day = calendar.get(Calendar.DAY_OF_MONTH);
+        int Month = calendar.get(Calendar.MONTH);
+        int Year = calendar.get(Calendar.YEAR);
+        return (MONTH_NAMES[Month] + " " + Day + ", " + Year);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_latest_post);
+
+        latestJobList = findViewById(R.id.jobList);
+        mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        latestJobList.setLayoutManager(mLayoutManager);
+        adapter = new JobAdapter(this, mRecyclerViewItems);
+        // These extras are read but their values are not used.
+        getIntent().getStringExtra("categories");
+        getIntent().getStringExtra("catval");
+        title = getIntent().getStringExtra("title");
+
+        String adUnitId = getString(R.string.ad_unit_id);
+        c.e.b.b.c.a_2.m(this, "context cannot be null");
+        xj2 adClient = kk2.j.b;
+        jb adapterCreator = c.a.a.a.a_2.F(adClient);
+        sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+
+
+        // OnUnifiedNativeAdLoadedListener implementation.
+        LatestPostNativeAdListener nativeAdListener = new LatestPostNativeAdListener(this);
+        try {
+            loaderBuilder.f2(new i5(nativeAdListener));
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+        }
+        LatestPostAdListener adListener = new LatestPostAdListener(this);
+        try {
+            loaderBuilder.c2(new hj2(adListener));
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+        }
+        AdLoader builtLoader;
+        try {
+            builtLoader = new AdLoader(this, loaderBuilder.o3());
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+            builtLoader = null;
+        }
+
+        adLoader = builtLoader;
+        // Requests up to 3 native ads for the first page.
+        c.a.a.a.a_2.A(builtLoader, 3);
+        adapter.notifyDataSetChanged();
+
+        mNativeAds.clear();
+
+        c.d.a.a.h_2.q(this, LatestPostInitListener.INSTANCE);
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adViewContainer.addView(bannerAdView);
+
+
+
+        AdRequest instant_adRequest = new AdRequest.Builder().build();
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Banner width in dp: 1080 px at density 2.75 gives 392 dp after truncation.
+        int adWidth = (int) (widthPixels / density);
+
+        AdSize adSize = AdSize.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+        bannerAdView.loadAd(instant_adRequest);
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(title);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new LatestPostCloseListener(this));
+
+
+        Log.d("TODAY", getTodayDate());
+        // The first page is posts whose "date" equals today's string, ordered by "dates"; a day
+        // with no posts gives an empty page.
+        Task<QuerySnapshot> todayPage = db.a("jobs")
+                .i("date", getTodayDate())
+                .orderBy("dates", Query.Direction.DESCENDING)
+                .c(12)
+                .get();
+        LatestPostQueryListener queryListener = new LatestPostQueryListener(this);
+        ((j0) todayPage).d(l.a, queryListener);
+
+        latestJobList.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                    isScrolling = true;
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                firstVisiblePosition = mLayoutManager.y();
+                lastVisiblePosition = mLayoutManager.J();
+                visibleItemCount = mLayoutManager.k1();
+                // At the end of the list: load fresh native ads and the next page of jobs.
+                if (isScrolling & ((firstVisiblePosition + visibleItemCount) == lastVisiblePosition)) {
+                    // Cleared so the rest of this gesture cannot start another page load.
+                    isScrolling = false;
+
+                    mNativeAds.clear();
+                    String adUnitId = getString(R.string.ad_unit_id);
+                    c.e.b.b.c.a_2.m(LatestPostActivity.this, "context cannot be null");
+                    xj2 adClient = kk2.j.b;
+                    jb adapterCreator = c.a.a.a.a_2.F(adClient);
+                    sk2 loaderBuilder = (sk2) new gk2(adClient, LatestPostActivity.this, adUnitId, adapterCreator)
+                            .b(LatestPostActivity.this, false);
+
+                    // OnUnifiedNativeAdLoadedListener implementation.
+                    LatestPostPageNativeAdListener nativeAdListener =
+                            new LatestPostPageNativeAdListener(LatestPostActivity.this, lastVisiblePosition);
+                    try {
+                        loaderBuilder.f2(new i5(nativeAdListener));
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+                    }
+                    LatestPostPageAdListener adListener = new LatestPostPageAdListener(LatestPostActivity.this);
+                    try {
+                        loaderBuilder.c2(new hj2(adListener));
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+                    }
+                    AdLoader pageLoader;
+                    try {
+                        pageLoader = new AdLoader(LatestPostActivity.this, loaderBuilder.o3());
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+                        pageLoader = null;
+                    }
+                    adLoader = pageLoader;
+                    c.a.a.a.a_2.A(pageLoader, 3);
+
+
+                    adapter.notifyDataSetChanged();
+                    mNativeAds.clear();
+
+                    // Later pages drop the date filter and order by "id". The cursor from a
+                    // "dates"-ordered page is applied to an "id"-ordered query, so the next page
+                    // is not simply a continuation of today's posts.
+                    Task<QuerySnapshot> nextPage = db.a("jobs")
+                            .orderBy("id", Query.Direction.DESCENDING)
+                            .f(lastDocument)
+                            .c(12)
+                            .get();
+                    LatestPostPageLoadListener pageLoadListener = new LatestPostPageLoadListener(LatestPostActivity.this);
+                    ((j0) nextPage).d(l.a, pageLoadListener);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,239 @@
+package com.elrenor.mysarkarinaukari.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+import b.u.s;
+
+import c.a.b.v.h_2;
+import c.e.b.b.a.d_2;
+import c.e.b.b.i.a.gk2;
+import c.e.b.b.i.a.hj2;
+import c.e.b.b.i.a.i5;
+import c.e.b.b.i.a.jb;
+import c.e.b.b.i.a.kk2;
+import c.e.b.b.i.a.sk2;
+import c.e.b.b.i.a.xj2;
+import app.ui.listener.SearchAdFailedListener;
+import app.ui.listener.SearchAdLoadListener;
+import app.ui.listener.SearchVolleyErrorListener;
+import app.ui.listener.SearchResponseListener;
+import app.ui.listener.SearchFailureListener;
+import app.ui.listener.SearchJobsResponseListener;
+import app.ui.listener.SearchBackClickListener;
+import app.ui.listener.SearchInitialAdListener;
+import app.ui.listener.SearchAdFailedListener2;
+import app.jobs.adapter.JobAdapter;
+
+import com.elrenor.mysarkarinaukri.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows search results one page at a time, loads the next page when the user scrolls to the end,
+ * and mixes native ads into the list.
+ */
+public class SearchActivity extends j {
+
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar,loadBar;
+    public JobAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public List<Object> items = new ArrayList<>();
+    public Toolbar toolbar;
+    public int totalItemCount,firstVisibleItem,lastVisibleItem;
+    /**
+     * Set by a drag gesture and cleared once a page request is sent, so one drag can start at most
+     * one extra page load.
+     */
+    public boolean loading = false;
+    /**
+     * The first request uses page 0, and each later load asks for the next page number.
+     */
+    public int page = 0;
+    public d_2 adLoader;
+    public List<c.e.b.b.a.u.j> ads = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+
+        recyclerView = findViewById(R.id.jobList);
+        progressBar = findViewById(R.id.progressBar);
+        loadBar =findViewById(R.id.loadBar);
+        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new JobAdapter(this, items);
+
+        Intent intent=getIntent();
+        String searchView=intent.getStringExtra("searchView");
+        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar.setTitle(getString(R.string.app_name));
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new SearchBackClickListener(this));
+
+        int pageId=page;
+        progressBar.setVisibility(View.VISIBLE);
+        // The search text is URL-encoded, so spaces and slashes stay inside a single path segment.
+        String searchUrl="https://www.jobboard.example/api/search/p/"+pageId+"/"+Uri.encode(searchView);
+
+        h_2 stringRequest = new h_2(searchUrl,new SearchJobsResponseListener(this),new SearchVolleyErrorListener(this));
+
+        s.u(this).a(stringRequest);
+
+        String adUnitId=this.getString(R.string.ad_unit_id);
+        c.e.b.b.c.a_2.m(this, "context cannot be null");
+        xj2 adService = kk2.j.b;
+        jb adapterCreator = c.a.a.a.a_2.F(adService);
+        sk2 adLoaderBuilder =(sk2) new gk2(adService, this, adUnitId, adapterCreator).b(this, false);
+        SearchInitialAdListener searchInitialAdListener = new SearchInitialAdListener(this);
+        try {
+            adLoaderBuilder.f2(new i5(searchInitialAdListener));
+
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+
+        }
+        SearchAdFailedListener2 searchAdFailedListener2 = new SearchAdFailedListener2(this);
+        try {
+            adLoaderBuilder.c2(new hj2(searchAdFailedListener2));
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+
+        }
+
+        d_2 builder = null;
+
+        try {
+            // If building the loader throws, builder stays null and that null is what gets stored
+            // in adLoader.
+            builder = new d_2(this, adLoaderBuilder.o3());
+        } catch (RemoteException e) {
+            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+        }
+        adLoader = builder;
+         // Requests up to 3 ads from the loader built above.
+         c.a.a.a.a_2.A(adLoader, 3);
+
+        // loads the next page and new ads once the list is scrolled to its end
+        recyclerView.h(new RecyclerView.p(){
+            @Override
+            public void b(RecyclerView recyclerView,  int dx, final int dy) {
+                firstVisibleItem = layoutManager.y();
+                totalItemCount = layoutManager.J();
+                lastVisibleItem = layoutManager.k1();
+
+                // Non-short-circuit &, so both sides are always evaluated. For example, 2 first
+                // visible plus 8 last visible equals 10 items in all, which matches.
+                if (loading & (firstVisibleItem + lastVisibleItem) ==totalItemCount) {
+                    page++;
+                    int pageNum = page;
+                    // Cleared before the request goes out, so later scroll callbacks do not fire
+                    // another load until the next drag.
+                    loading = false;
+                    int pageId=pageNum;
+                    loadBar.setVisibility(View.VISIBLE);
+                    String  searchUrl="https://www.jobboard.example/api/search/p/"+pageId+"/"+Uri.encode(searchView);
+                    h_2 stringRequest2 = new h_2(searchUrl,new SearchResponseListener(SearchActivity.this),new SearchFailureListener(SearchActivity.this));
+
+                    s.u(SearchActivity.this).a(stringRequest2);
+
+                    // The item count at trigger time is given to the ad listeners, so ads can be
+                    // placed after the rows that were already there.
+                    int adLoopNum=totalItemCount;
+                    // Ads from the previous page are dropped here, so each insert pass only places
+                    // the new batch.
+                    ads.clear();
+                    String adUnitId=getString(R.string.ad_unit_id);
+                    c.e.b.b.c.a_2.m(SearchActivity.this, "context cannot be null");
+                    xj2 adService = kk2.j.b;
+                    jb adapterCreator = c.a.a.a.a_2.F(adService);
+                    sk2 adLoaderBuilder =(sk2) new gk2(adService, SearchActivity.this, adUnitId, adapterCreator).b(SearchActivity.this, false);
+                    SearchAdLoadListener nativeAppInstallAd = new SearchAdLoadListener(SearchActivity.this,adLoopNum);
+                    try {
+                        adLoaderBuilder.f2(new i5(nativeAppInstallAd));
+
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
+
+                    }
+                    SearchAdFailedListener searchAdFailedListener = new SearchAdFailedListener(SearchActivity.this,adLoopNum);
+                    try {
+                        adLoaderBuilder.c2(new hj2(searchAdFailedListener));
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+
+                    }
+
+                    d_2 builder = null;
+
+                    try {
+                        builder = new d_2(SearchActivity.this, adLoaderBuilder.o3());
+                    } catch (RemoteException e) {
+                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
+                    }
+                    adLoader = builder;
+                    c.a.a.a.a_2.A(adLoader, 3);
+                    adapter.a.b();
+                }
+
+            }
+            @Override
+            public void a(RecyclerView recyclerView, int newState ) {
+                if ( newState == recyclerView.SCROLL_STATE_DRAGGING){
+                    loading = true;
+                }
+            }
+        });
+
+    }
+    /**
+     * Inserts ads starting at the given index, with a step of 10 divided by the ad count, plus
+     * one. For example, 3 ads give a step of 4, so indexes start, start+4, start+8.
+     */
+    public final void insertAdsFrom(int random) {
+
+        // An empty ad list would divide by zero below, so the method returns first.
+        if (ads.size() <= 0) return;
+        int offset = (10/ads.size()) + 1;
+        int index = random;
+
+        for (c.e.b.b.a.u.j ad : ads) {
+            // List.add throws if the index goes past items.size(), so the start index plus the
+            // steps must stay inside the list.
+            items.add(index, ad);
+            index = index + offset;
+            adapter.a.b();
+        }
+    }
+    /**
+     * Spreads the ads over the whole list starting at index 0. For example, 20 items and 3 ads
+     * give a step of 7, so indexes 0, 7 and 14.
+     */
+    public final void insertAdsSpaced() {
+
+        if (ads.size() <= 0) return;
+        // Uses the size before any insert. Each insert shifts later rows down by one.
+        int offset= (items.size()/ads.size())+1;
+        int index = 0;
+
+        for (c.e.b.b.a.u.j ad : ads){
+            items.add(index, ad);
+            index =index+offset;
+            adapter.a.b();
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.elrenor.mysarkarinaukari.activity;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.b.c.j;
+
+import c.e.e.d_2;
+import c.e.e.q.s;
+import app.ui.listener.TopicRegisterListener;
+import app.ui.listener.SplashNavigationTask;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.elrenor.mysarkarinaukri.R;
+
+public class SplaceActivity extends j {
+    public s auth = FirebaseAuth.getInstance().f;
+    public static final int defaultValue=0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splace);
+        // Notification channels exist only from Android O onward, so older versions skip this
+        // step.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+            // The channel id and name are the numeric resource ids as text, not the string
+            // resource values.
+            NotificationChannel notificationChannel=new NotificationChannel(String.valueOf(R.string.FIREBASE_CHANEL_ID),String.valueOf(R.string.FIREBASE_CHANEL_NAME), NotificationManager.IMPORTANCE_DEFAULT);
+
+            NotificationManager manager=getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(notificationChannel);
+        }
+        // The splash screen stays for 2.5 seconds before the navigation task runs, on the main
+        // thread's handler.
+        new Handler().postDelayed(new SplashNavigationTask(this), 2500);
+        // subscribe to the "general" topic
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(d_2.c());
+        }
+        // Each launch subscribes again. Adding the same topic twice has no further effect.
+        messaging.f.u(new c.e.e.f0.j("general")).c(TopicRegisterListener.INSTANCE);
+    }
+
+}
