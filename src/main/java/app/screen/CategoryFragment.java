@@ -43,26 +43,26 @@ public class CategoryFragment extends Fragment {
 
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        if (h != null) {
-            String mParam1 = h.getString("param1");
-            String mParam2 = h.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_category, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(p(),2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         // 8dp converted to pixels for the current screen density, e.g. 16px at density 2.0.
-        int space = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, p().getResources().getDisplayMetrics()));
-        recyclerView.g(new GridSpacingDecoration(2, space, true));
+        int space = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getContext().getResources().getDisplayMetrics()));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, space, true));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        categoryAdapter =new CategoryAdapter(p(),categories,categoryType);
+        categoryAdapter =new CategoryAdapter(getContext(),categories,categoryType);
         // A null type falls back to the jobs collection; any other value than "Jobs" or "Info"
         // leaves collectionName null.
         if (categoryType == null || categoryType.equals("Jobs")) {
@@ -98,8 +98,8 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

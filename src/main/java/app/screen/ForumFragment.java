@@ -14,6 +14,8 @@ import com.elrenor.mysarkarinaukri.R;
 
 public class ForumFragment extends Fragment {
 
+    /** The forum page shown in the tab and loaded again on a pull to refresh. */
+    public static final String FORUM_URL = "https://forums.example/";
     public WebView webView;
     public View rootView;
     public SwipeRefreshLayout swipeRefresh;
@@ -25,7 +27,7 @@ public class ForumFragment extends Fragment {
 
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
          rootView=  inflater.inflate(R.layout.fragment_forum, container, false);
          // The view and refresh layout must be found before loadPage, which uses both.
@@ -33,7 +35,7 @@ public class ForumFragment extends Fragment {
          swipeRefresh=rootView.findViewById(R.id.swipe);
          swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
-            loadPage("https://forums.example/");
+            loadPage(FORUM_URL);
 
         return rootView;
     }
@@ -68,8 +70,8 @@ public class ForumFragment extends Fragment {
 
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

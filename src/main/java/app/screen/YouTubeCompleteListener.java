@@ -2,7 +2,7 @@ package app.screen;
 
 import android.util.Log;
 
-import c.e.b.b.o.j;
+import com.google.android.gms.tasks.Task;
 import c.e.e.y.y;
 import c.e.e.y.z;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Fills the fragment's list from a one-time query result, or logs the failure.
  */
-public final class YouTubeCompleteListener implements c.e.b.b.o.e_2 {
+public final class YouTubeCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final YouTubeFragment fragment;
 
     public YouTubeCompleteListener(YouTubeFragment fragment) {
@@ -22,13 +22,13 @@ public final class YouTubeCompleteListener implements c.e.b.b.o.e_2 {
     }
 
     @Override
-    public final void a(j task) {
+    public final void onComplete(Task task) {
         YouTubeFragment youTubeFragment = fragment;
         Objects.requireNonNull(youTubeFragment);
-        if (task.t()) {
+        if (task.isSuccessful()) {
             // Cleared before refilling so a repeated load does not duplicate videos.
             youTubeFragment.items.clear();
-            Iterator<y> it = ((z) task.p()).iterator();
+            Iterator<y> it = ((z) task.getResult()).iterator();
             while (true) {
                 z.a_2 snapshotIterator = (z.a_2) it;
                 if (!snapshotIterator.hasNext()) {
@@ -40,6 +40,6 @@ public final class YouTubeCompleteListener implements c.e.b.b.o.e_2 {
             youTubeFragment.recyclerView.setAdapter(youTubeFragment.adapter);
             return;
         }
-        Log.w("TAG", "Error getting documents.", task.o());
+        Log.w("TAG", "Error getting documents.", task.getException());
     }
 }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.adapter.YouTubeAdapter;
 
-import c.e.b.b.o.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import c.e.e.y.x;
 import c.e.e.y.z;
 
@@ -41,33 +42,33 @@ public class YouTubeFragment extends Fragment {
 
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        if (h != null) {
-            String mParam1 = h.getString("param1");
-            String mParam2 = h.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_you_tube, container, false);
         recyclerView =  rootView.findViewById(R.id.jobList);
-        layoutManager =new LinearLayoutManager(p());
+        layoutManager =new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new YouTubeAdapter(p(),items);
+        adapter = new YouTubeAdapter(getContext(),items);
         // One-time read of the videos collection, newest first by "dates"; later server changes
         // are not picked up.
-        j<z> ref =
+        Task<z> ref =
                 firestore.a("videos").d("dates", x.a_2.DESCENDING).b();
-        // The completion listener runs on the executor c.e.b.b.o.l.a.
-        ref.d(c.e.b.b.o.l.a, new YouTubeCompleteListener(this));
+        // The completion listener runs on the main-thread executor.
+        ref.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new YouTubeCompleteListener(this));
         return rootView;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

@@ -11,15 +11,15 @@ import java.util.List;
 /**
  * Replaces the category list with the query result and records the last document for paging.
  */
-public final class CategoryQueryListener implements c.e.b.b.o.e_2 {
+public final class CategoryQueryListener implements com.google.android.gms.tasks.OnCompleteListener {
   public final CategoryListingActivity activity;
 
   @Override
-  public final void a(c.e.b.b.o.j task) {
-    if (task.t()) {
+  public final void onComplete(com.google.android.gms.tasks.Task task) {
+    if (task.isSuccessful()) {
       // Clearing first makes this a full reload, not an append.
       this.activity.items.clear();
-      Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z)task.p()).iterator();
+      Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z)task.getResult()).iterator();
 
       while(iterator.hasNext()) {
         c.e.e.y.y document = iterator.next();
@@ -32,15 +32,15 @@ public final class CategoryQueryListener implements c.e.b.b.o.e_2 {
       this.activity.recyclerView.setAdapter(this.activity.adapter);
       // An empty result leaves lastDocument as it was, so the next page still starts from the
       // previous cursor.
-      if (((c.e.e.y.z)task.p()).size() > 0) {
-         List<c.e.e.y.h_2> documents = ((c.e.e.y.z)task.p()).d();
-         int lastIndex = ((c.e.e.y.z)task.p()).size() - 1;
+      if (((c.e.e.y.z)task.getResult()).size() > 0) {
+         List<c.e.e.y.h_2> documents = ((c.e.e.y.z)task.getResult()).d();
+         int lastIndex = ((c.e.e.y.z)task.getResult()).size() - 1;
          c.e.e.y.h_2 snapshot =  documents.get(lastIndex);
          this.activity.lastDocument = snapshot;
       }
 
     } else {
-      Log.w("TAG", "Error getting documents.", task.o());
+      Log.w("TAG", "Error getting documents.", task.getException());
     }
   }
 

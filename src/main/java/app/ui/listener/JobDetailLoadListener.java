@@ -4,6 +4,7 @@ import android.webkit.WebSettings;
 import android.widget.ImageButton;
 
 import app.database.FavoriteDbHelper;
+import app.jobs.main.listener.JobDetailShareClickListener;
 
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 import com.elrenor.mysarkarinaukri.R;
@@ -11,11 +12,11 @@ import com.elrenor.mysarkarinaukri.R;
 /**
  * Fills the job detail screen from the loaded document and wires all of its buttons.
  */
-public final class JobDetailLoadListener implements c.e.b.b.o.g_2 {
+public final class JobDetailLoadListener implements com.google.android.gms.tasks.OnSuccessListener {
   public final JobDetail activity;
 
   @Override
-  public final void b(Object result) {
+  public final void onSuccess(Object result) {
     c.e.e.y.h_2 document = (c.e.e.y.h_2) result;
     final String id = document.c();
     String title = document.d("title");
@@ -36,7 +37,7 @@ public final class JobDetailLoadListener implements c.e.b.b.o.g_2 {
     WebSettings localWebSetting = activity.descriptionView.getSettings();
     localWebSetting.setAppCacheEnabled(true);
 
-    activity.descriptionView.setWebViewClient(new JobDetail.JobWebViewClient(null));
+    activity.descriptionView.setWebViewClient(new JobDetail.JobWebViewClient());
 
     // 2 is View.LAYER_TYPE_HARDWARE.
     activity.descriptionView.setLayerType(2, null);

@@ -15,8 +15,8 @@ public final class JobListingLoadListener implements c.e.b.b.a.u.j.a_2 {
 
     @Override
     public final void c(c.e.b.b.a.u.j ad) {
-        // Ads gather in nativeAds until the spreading step uses them.
-        activity.nativeAds.add(ad);
+        // Ads gather in mNativeAds until the spreading step uses them.
+        activity.mNativeAds.add(ad);
         if (!activity.adLoader.a()) {
             activity.spreadAdsOverItems();
         }

@@ -17,7 +17,7 @@ public final class JobListingPageLoadListener implements c.e.b.b.a.u.j.a_2 {
     @Override
     public final void c(c.e.b.b.a.u.j ad) {
         // The ad is kept even when insertion does not run yet.
-        activity.nativeAds.add(ad);
+        activity.mNativeAds.add(ad);
         if (!activity.adLoader.a()) {
             activity.insertAdsFrom(position);
         }

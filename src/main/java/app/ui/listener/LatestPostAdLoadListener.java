@@ -32,7 +32,7 @@ public final class LatestPostAdLoadListener implements c.e.b.b.a.u.j.a_2 {
            // Each insert shifts later items, so the step counts the already inserted ads.
            this.activity.items.add(index, nativeAd);
           index += step;
-           activity.adapter.a.b();
+           activity.adapter.notifyDataSetChanged();
         }
       } else {
          this.activity.nativeAds.clear();

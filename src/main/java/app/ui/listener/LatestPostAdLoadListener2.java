@@ -35,7 +35,7 @@ public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
                     // unitspace-1 of the original items.
                     activity.items.add(i, item);
                     i = i + unitspace;
-                    activity.adapter.a.b();
+                    activity.adapter.notifyDataSetChanged();
                 }
             }
             // Clearing here keeps ads already placed from being inserted again on a later call.

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Appends the next page of latest posts and moves the paging cursor forward.
  */
-public final class LatestPostPagingListener implements c.e.b.b.o.e_2 {
+public final class LatestPostPagingListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final LatestPostActivity activity;
 
     public LatestPostPagingListener(LatestPostActivity activity) {
@@ -21,11 +21,11 @@ public final class LatestPostPagingListener implements c.e.b.b.o.e_2 {
     }
 
     @Override
-    public final void a(c.e.b.b.o.j task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         LatestPostActivity activity2 = this.activity;
         Objects.requireNonNull(activity2);
-        if (task.t()) {
-            Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z) task.p()).iterator();
+        if (task.isSuccessful()) {
+            Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z) task.getResult()).iterator();
             while (true) {
                 c.e.e.y.z.a_2 typedIterator = (c.e.e.y.z.a_2) iterator;
                 if (!typedIterator.hasNext()) {
@@ -35,17 +35,17 @@ public final class LatestPostPagingListener implements c.e.b.b.o.e_2 {
                         .h(Job.class);
                 activity2.items.add(message);
                 // The adapter is notified once per appended post.
-                activity2.adapter.a.b();
+                activity2.adapter.notifyDataSetChanged();
             }
             // An empty page leaves lastDocument as it was.
-            if (((c.e.e.y.z) task.p()).size() > 0) {
-                List<c.e.e.y.h_2> list = ((c.e.e.y.z) task.p()).d();
-                int lastIndex = ((c.e.e.y.z) task.p()).size() - 1;
+            if (((c.e.e.y.z) task.getResult()).size() > 0) {
+                List<c.e.e.y.h_2> list = ((c.e.e.y.z) task.getResult()).d();
+                int lastIndex = ((c.e.e.y.z) task.getResult()).size() - 1;
                 activity2.lastDocument = (c.e.e.y.h_2) ((ArrayList) list)
                         .get(lastIndex);
             }
         } else {
-            Log.w("TAG", "Error getting documents.", task.o());
+            Log.w("TAG", "Error getting documents.", task.getException());
         }
     }
 }

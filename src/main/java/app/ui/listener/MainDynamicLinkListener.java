@@ -7,11 +7,11 @@ import com.elrenor.mysarkarinaukari.activity.MainActivity;
 /**
  * Success callback for a pending dynamic link; null data, link data or deep link are all skipped.
  */
-public final class MainDynamicLinkListener implements c.e.b.b.o.g_2 {
+public final class MainDynamicLinkListener implements com.google.android.gms.tasks.OnSuccessListener {
   public static final MainDynamicLinkListener INSTANCE = new MainDynamicLinkListener();
 
   @Override
-  public final void b(Object result) {
+  public final void onSuccess(Object result) {
     c.e.e.v.b_2 pendingDynamicLinkData = (c.e.e.v.b_2) result;
     int initialTab = MainActivity.INITIAL_TAB;
     if (pendingDynamicLinkData != null) {

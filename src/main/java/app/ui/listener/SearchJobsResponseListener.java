@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Parses the first search response and attaches the adapter once all jobs are added.
  */
-public final class SearchJobsResponseListener implements c.a.b.p.b_2 {
+public final class SearchJobsResponseListener implements com.android.volley.Response.Listener {
   public final SearchActivity activity;
 
   @Override
-  public final void a(Object rawResponse) {
+  public final void onResponse(Object rawResponse) {
     String response = (String)rawResponse;
      // 8 is View.GONE.
      activity.progressBar.setVisibility(8);

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 /**
  * Parses a search page and appends each job, notifying the adapter per item.
  */
-public final class SearchResponseListener implements c.a.b.p.b_2 {
+public final class SearchResponseListener implements com.android.volley.Response.Listener {
   public final SearchActivity activity;
 
   @Override
-  public final void a(Object response) {
+  public final void onResponse(Object response) {
     this.activity.loadBar.setVisibility(View.GONE);
 
     try {
@@ -30,7 +30,7 @@ public final class SearchResponseListener implements c.a.b.p.b_2 {
         // absent.
         Job job = new Job(jsonObject.getInt("id"), jsonObject.getInt("identifier"), jsonObject.getInt("status"), jsonObject.getString("title"), jsonObject.getString("logoold"), jsonObject.getString("image"), jsonObject.getString("body"), jsonObject.getString("created"), jsonObject.getString("source"), jsonObject.getString("href"), jsonObject.getString("lastdate"), jsonObject.getString("location"), jsonObject.getString("city"), jsonObject.getString("state"), jsonObject.getString("allpostsStr"));
          activity.items.add(job);
-         activity.adapter.a.b();
+         activity.adapter.notifyDataSetChanged();
       }
     } catch (JSONException e) {
       c.e.e.s.d_2.a().b(e);

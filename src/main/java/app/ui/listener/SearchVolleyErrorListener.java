@@ -8,11 +8,11 @@ import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 /**
  * On a request error hides the progress bar, logs and reports the error, and shows a toast.
  */
-public final class SearchVolleyErrorListener implements c.a.b.p.a_2 {
+public final class SearchVolleyErrorListener implements com.android.volley.Response.ErrorListener {
   public final SearchActivity activity;
 
   @Override
-  public final void a(c.a.b.t error) {
+  public final void onErrorResponse(com.android.volley.VolleyError error) {
      // 8 is View.GONE.
      activity.progressBar.setVisibility(8);
     Log.d("CODE ERRORRRRR =>>>>", error.toString());

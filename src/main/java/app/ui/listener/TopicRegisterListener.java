@@ -7,14 +7,14 @@ import com.elrenor.mysarkarinaukari.activity.SplaceActivity;
 /**
  * Logs whether the topic registration task succeeded.
  */
-public final class TopicRegisterListener implements c.e.b.b.o.e_2 {
+public final class TopicRegisterListener implements com.google.android.gms.tasks.OnCompleteListener {
   public static final TopicRegisterListener INSTANCE = new TopicRegisterListener();
 
   @Override
-  public final void a(c.e.b.b.o.j task) {
+  public final void onComplete(com.google.android.gms.tasks.Task task) {
     int defaultValue = SplaceActivity.defaultValue;
     String msg = "Failed";
-    if (task.t()) {
+    if (task.isSuccessful()) {
       msg = "Success";
     }
 

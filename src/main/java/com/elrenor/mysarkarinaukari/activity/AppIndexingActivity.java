@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.e.q.s;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-public class AppIndexingActivity extends j {
+public class AppIndexingActivity extends AppCompatActivity {
     public AppIndexingActivity() {
         s user = FirebaseAuth.getInstance().f;
 

@@ -15,13 +15,13 @@ import app.jobs.adapter.PostAdapter;
 import app.ui.listener.CategoryAdEventListener;
 import app.ui.listener.CategoryAdFailedListener;
 import app.ui.listener.CategoryAdLoadListener;
-import app.jobs.main.listener.CategoryAdsInitListener;
+import app.ui.listener.CategoryAdFailedListener2;
 import app.ui.listener.CategoryBackClickListener;
 import app.ui.listener.CategoryDocumentsListener;
 import app.ui.listener.CategoryInitialAdListener;
 import app.ui.listener.CategoryQueryListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.a.d_2;
 import c.e.b.b.a.e_2;
@@ -34,7 +34,8 @@ import c.e.b.b.i.a.jb;
 import c.e.b.b.i.a.kk2;
 import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
-import c.e.b.b.o.l;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import c.e.e.y.x;
 import c.e.e.y.z;
 
@@ -44,7 +45,7 @@ import com.elrenor.mysarkarinaukri.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategoryListingActivity extends j {
+public class CategoryListingActivity extends AppCompatActivity {
 
 
     public List<Object> items= new ArrayList<>();
@@ -68,7 +69,7 @@ public class CategoryListingActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_listing);
         recyclerView=findViewById(R.id.jobList);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new PostAdapter(this, items);
         Intent intent = getIntent();
@@ -76,7 +77,7 @@ public class CategoryListingActivity extends j {
         title=intent.getStringExtra("title");
 
 
-        c.d.a.a.h_2.q(this, CategoryAdsInitListener.INSTANCE);
+        c.d.a.a.h_2.q(this, CategoryAdEventListener.INSTANCE);
 
         adContainer = findViewById(R.id.ad_view_container);
         adView = new h_2(this);
@@ -96,7 +97,7 @@ public class CategoryListingActivity extends j {
         } catch (RemoteException e) {
             c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
         }
-        CategoryAdFailedListener adListener = new CategoryAdFailedListener(this);
+        CategoryAdFailedListener2 adListener = new CategoryAdFailedListener2(this);
         try {
             loaderBuilder.c2(new hj2(adListener));
         } catch (RemoteException e) {
@@ -111,7 +112,7 @@ public class CategoryListingActivity extends j {
         }
         adLoader = loader;
         c.a.a.a.a_2.A(loader, 3);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
         pendingPosts.clear();
 
@@ -123,30 +124,30 @@ public class CategoryListingActivity extends j {
         toolbar.setTitle(title);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new CategoryBackClickListener(this));
-        c.e.b.b.o.j<z> snapshot=firestore.a("posts").i("type", categories).d("dates", x.a_2.DESCENDING).c(12L).b();
-        snapshot.d(l.a, new CategoryDocumentsListener(this));
+        Task<z> snapshot=firestore.a("posts").i("type", categories).d("dates", x.a_2.DESCENDING).c(12L).b();
+        snapshot.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CategoryQueryListener(this));
 
-        recyclerView.h(new RecyclerView.p() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == 1){
                     isLoading=true;
                 }
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.y();
-                lastVisibleItem = layoutManager.J();
-                visibleCount = layoutManager.k1();
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                firstVisibleItem = layoutManager.getChildCount();
+                lastVisibleItem = layoutManager.getItemCount();
+                visibleCount = layoutManager.findFirstVisibleItemPosition();
 
                 if (isLoading & (firstVisibleItem + visibleCount == lastVisibleItem)) {
                     isLoading = false;
 
-                    c.e.b.b.o.j<z> nextQuery=firestore.a("posts").i("type",categories)
+                    Task<z> nextQuery=firestore.a("posts").i("type",categories)
                         .d("dates", x.a_2.DESCENDING).f(lastDocument)
                         .c(12L).b();
-                    nextQuery.d(l.a, new CategoryQueryListener(CategoryListingActivity.this));
+                    nextQuery.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CategoryDocumentsListener(CategoryListingActivity.this));
 
 
                     int position=lastVisibleItem;
@@ -164,7 +165,7 @@ public class CategoryListingActivity extends j {
                     } catch (RemoteException e) {
                         c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
                     }
-                    CategoryAdEventListener adListener = new CategoryAdEventListener(CategoryListingActivity.this, position);
+                    CategoryAdFailedListener adListener = new CategoryAdFailedListener(CategoryListingActivity.this, position);
                     try {
                         loaderBuilder.c2(new hj2(adListener));
                     } catch (RemoteException e) {
@@ -180,7 +181,7 @@ public class CategoryListingActivity extends j {
                     adLoader = loader;
                     c.a.a.a.a_2.A(loader, 3);
 
-                     adapter.a.b();
+                     adapter.notifyDataSetChanged();
                      pendingPosts.clear();
                     }
             }
@@ -222,7 +223,7 @@ public class CategoryListingActivity extends j {
             for (c.e.b.b.a.u.j cpost : pendingPosts) {
                 items.add(i, cpost);
                 i += i2;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
         pendingPosts.clear();
@@ -236,7 +237,7 @@ public class CategoryListingActivity extends j {
             for (c.e.b.b.a.u.j cpost : pendingPosts) {
                 items.add(i2, cpost);
                 i2 += i;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }else{
             pendingPosts.clear();

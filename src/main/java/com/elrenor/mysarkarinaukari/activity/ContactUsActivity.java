@@ -6,11 +6,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.listener.ContactUsCloseListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrenor.mysarkarinaukri.R;
 
-public class ContactUsActivity extends j {
+public class ContactUsActivity extends AppCompatActivity {
 
 
     public Toolbar toolbar;

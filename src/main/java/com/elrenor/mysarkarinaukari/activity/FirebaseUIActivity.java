@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.a.a.c_2;
 import c.d.a.a.g_2;
@@ -25,7 +25,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-public class FirebaseUIActivity extends j {
+public class FirebaseUIActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

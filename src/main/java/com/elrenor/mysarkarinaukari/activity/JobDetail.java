@@ -22,13 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.database.FavoriteDbHelper;
 import app.ui.listener.JobDetailAdEventListener;
-import app.jobs.main.listener.JobDetailAdsInitListener;
+import app.ui.listener.JobDetailErrorListener;
 import app.ui.listener.JobDetailHomeClickListener;
 import app.ui.listener.JobDetailLoadListener;
 import app.jobs.main.listener.JobDetailNativeAdListener;
 import app.jobs.main.listener.JobDetailShareClickListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.a.d_2;
 import c.e.b.b.a.e_2;
@@ -44,8 +44,9 @@ import c.e.b.b.i.a.kk2;
 import c.e.b.b.i.a.q2;
 import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
-import c.e.b.b.o.j0;
-import c.e.b.b.o.k;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import c.e.e.y.c0;
 import c.e.e.y.h0.g0;
 import c.e.e.y.h0.l;
@@ -61,7 +62,7 @@ import com.elrenor.mysarkarinaukri.R;
 
 import java.util.concurrent.Executor;
 
-public class JobDetail extends j {
+public class JobDetail extends AppCompatActivity {
     public Button refreshButton,applyNowButton;
     public ImageButton whatsappShare,telegramShare,favorite;
     public CheckBox muteCheckBox;
@@ -78,7 +79,7 @@ public class JobDetail extends j {
     public FirebaseFirestore firestore =  FirebaseFirestore.b();
     public c.e.b.b.a.u.j nativeAd;
     public LinearLayout extraShare;
-    public FavoriteDbHelper db;
+    public FavoriteDbHelper contentLoader;
 
 
     @Override
@@ -89,7 +90,7 @@ public class JobDetail extends j {
             startActivity(intent);
             finish();
         }else {
-            h.b();
+            super.onBackPressed();
 
         }
     }
@@ -113,7 +114,7 @@ public class JobDetail extends j {
         favorite=findViewById(R.id.favorite);
         telegramShare=findViewById(R.id.telegram);
 
-        c.d.a.a.h_2.q(this, JobDetailAdsInitListener.INSTANCE);
+        c.d.a.a.h_2.q(this, JobDetailAdEventListener.INSTANCE);
         adContainer = findViewById(R.id.ad_view_container);
         adView = new h_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -159,7 +160,7 @@ public class JobDetail extends j {
         } catch (RemoteException e) {
             c.e.b.b.c.a_2.b3("Failed to specify native ad options", e);
         }
-        JobDetailAdEventListener adListener = new JobDetailAdEventListener(this);
+        JobDetailErrorListener adListener = new JobDetailErrorListener(this);
         try {
             builder.c2(new hj2(adListener));
         } catch (RemoteException e) {
@@ -195,8 +196,8 @@ public class JobDetail extends j {
 
             // read the document once through a one-shot snapshot listener
             c0 source = c0.DEFAULT;
-            k resultSource = new k<>();
-            k registrationSource = new k<>();
+            TaskCompletionSource resultSource = new TaskCompletionSource<>();
+            TaskCompletionSource registrationSource = new TaskCompletionSource<>();
             r.a_2 listenOptions = new r.a_2();
             listenOptions.a = true;
             listenOptions.b = true;
@@ -214,9 +215,9 @@ public class JobDetail extends j {
             asyncQueue.a(new c.e.e.y.m0.b_2(listenTask));
             g0 registration = new g0(document.b.h, queryListener, asyncListener);
             c.e.b.c.a_2.e(null, registration);
-            registrationSource.a.x(registration);
-            j0 snapshot = resultSource.a;
-            snapshot.j(c.e.b.b.o.l.a, new JobDetailLoadListener(this));
+            registrationSource.setResult(registration);
+            Task snapshot = resultSource.getTask();
+            snapshot.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new JobDetailLoadListener(this));
 
         }else {
             // hide the extra share buttons

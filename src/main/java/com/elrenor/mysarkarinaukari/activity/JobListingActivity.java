@@ -20,8 +20,7 @@ import c.e.b.b.i.a.jb;
 import c.e.b.b.i.a.kk2;
 import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
-import c.e.b.b.o.j0;
-import c.e.b.b.o.l;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -33,6 +32,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import app.jobs.adapter.JobAdapter;
+import app.ui.listener.JobListingAdFailedListener;
+import app.ui.listener.JobListingAdListener;
+import app.ui.listener.JobListingCloseListener;
+import app.ui.listener.JobListingLoadListener;
+import app.ui.listener.JobListingNoOpListener;
+import app.ui.listener.JobListingPageLoadListener;
+import app.ui.listener.JobListingPagingListener;
+import app.ui.listener.JobListingQueryListener;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
@@ -149,7 +156,7 @@ public class JobListingActivity extends AppCompatActivity {
         sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
 
         // OnUnifiedNativeAdLoadedListener implementation.
-        JobListingNativeAdListener nativeAdListener = new JobListingNativeAdListener(this);
+        JobListingLoadListener nativeAdListener = new JobListingLoadListener(this);
         try {
             loaderBuilder.f2(new i5(nativeAdListener));
         } catch (RemoteException e) {
@@ -178,7 +185,7 @@ public class JobListingActivity extends AppCompatActivity {
         mNativeAds.clear();
 
 
-        c.d.a.a.h_2.q(this, JobListingInitListener.INSTANCE);
+        c.d.a.a.h_2.q(this, JobListingNoOpListener.INSTANCE);
         adViewContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new AdView(this);
@@ -217,9 +224,9 @@ public class JobListingActivity extends AppCompatActivity {
                 .c(12)
                 .get();
         JobListingQueryListener queryListener = new JobListingQueryListener(this);
-        ((j0) firstPage).d(l.a, queryListener);
+        firstPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, queryListener);
 
-        jobList.h(new RecyclerView.OnScrollListener() {
+        jobList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
@@ -231,9 +238,9 @@ public class JobListingActivity extends AppCompatActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Reads the first visible position, the item count and the visible count; equality
                 // below means the view has reached the end of the loaded items.
-                firstVisiblePosition = mLayoutManager.y();
-                lastVisiblePosition = mLayoutManager.J();
-                visibleItemCount = mLayoutManager.k1();
+                firstVisiblePosition = mLayoutManager.getChildCount();
+                lastVisiblePosition = mLayoutManager.getItemCount();
+                visibleItemCount = mLayoutManager.findFirstVisibleItemPosition();
                 // At the end of the list: load fresh native ads and the next page of jobs.
                 if (isScrolling & ((firstVisiblePosition + visibleItemCount) == lastVisiblePosition)) {
                     // Reset at once so further onScrolled calls during the same gesture do not
@@ -249,15 +256,15 @@ public class JobListingActivity extends AppCompatActivity {
                             .b(JobListingActivity.this, false);
 
                     // OnUnifiedNativeAdLoadedListener implementation.
-                    JobListingPageNativeAdListener nativeAdListener =
-                            new JobListingPageNativeAdListener(JobListingActivity.this, lastVisiblePosition);
+                    JobListingPageLoadListener nativeAdListener =
+                            new JobListingPageLoadListener(JobListingActivity.this, lastVisiblePosition);
                     try {
                         loaderBuilder.f2(new i5(nativeAdListener));
                     } catch (RemoteException e) {
                         c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
                     }
-                    JobListingPageAdListener adListener =
-                            new JobListingPageAdListener(JobListingActivity.this, lastVisiblePosition);
+                    JobListingAdFailedListener adListener =
+                            new JobListingAdFailedListener(JobListingActivity.this, lastVisiblePosition);
                     try {
                         loaderBuilder.c2(new hj2(adListener));
                     } catch (RemoteException e) {
@@ -285,8 +292,8 @@ public class JobListingActivity extends AppCompatActivity {
                             .f(lastDocument)
                             .c(12)
                             .get();
-                    JobListingPageLoadListener pageLoadListener = new JobListingPageLoadListener(JobListingActivity.this);
-                    ((j0) nextPage).d(l.a, pageLoadListener);
+                    JobListingPagingListener pageLoadListener = new JobListingPagingListener(JobListingActivity.this);
+                    nextPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, pageLoadListener);
                 }
 
             }

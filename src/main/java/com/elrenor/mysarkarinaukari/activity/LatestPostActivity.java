@@ -21,8 +21,7 @@ import c.e.b.b.i.a.jb;
 import c.e.b.b.i.a.kk2;
 import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
-import c.e.b.b.o.j0;
-import c.e.b.b.o.l;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -34,6 +33,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import app.jobs.adapter.JobAdapter;
+import app.ui.listener.LatestPostAdLoadListener;
+import app.ui.listener.LatestPostAdLoadListener2;
+import app.ui.listener.LatestPostBannerListener;
+import app.ui.listener.LatestPostCloseListener;
+import app.ui.listener.LatestPostErrorLogger;
+import app.ui.listener.LatestPostFailureLogger;
+import app.ui.listener.LatestPostPagingListener;
+import app.ui.listener.LatestPostQueryListener;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
@@ -55,8 +62,8 @@ public class LatestPostActivity extends AppCompatActivity {
     /**
      * Mixed list of job items and native ads shared with the adapter.
      */
-    public List<Object> mRecyclerViewItems = new ArrayList<>();
-    public List<j> mNativeAds = new ArrayList<>();
+    public List<Object> items = new ArrayList<>();
+    public List<j> nativeAds = new ArrayList<>();
     public String title;
     public DocumentSnapshot lastDocument;
     public LinearLayoutManager mLayoutManager;
@@ -85,7 +92,7 @@ public class LatestPostActivity extends AppCompatActivity {
         latestJobList = findViewById(R.id.jobList);
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         latestJobList.setLayoutManager(mLayoutManager);
-        adapter = new JobAdapter(this, mRecyclerViewItems);
+        adapter = new JobAdapter(this, items);
         // These extras are read but their values are not used.
         getIntent().getStringExtra("categories");
         getIntent().getStringExtra("catval");
@@ -99,13 +106,13 @@ public class LatestPostActivity extends AppCompatActivity {
 
 
         // OnUnifiedNativeAdLoadedListener implementation.
-        LatestPostNativeAdListener nativeAdListener = new LatestPostNativeAdListener(this);
+        LatestPostAdLoadListener nativeAdListener = new LatestPostAdLoadListener(this);
         try {
             loaderBuilder.f2(new i5(nativeAdListener));
         } catch (RemoteException e) {
             c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
         }
-        LatestPostAdListener adListener = new LatestPostAdListener(this);
+        LatestPostErrorLogger adListener = new LatestPostErrorLogger(this);
         try {
             loaderBuilder.c2(new hj2(adListener));
         } catch (RemoteException e) {
@@ -124,9 +131,9 @@ public class LatestPostActivity extends AppCompatActivity {
         c.a.a.a.a_2.A(builtLoader, 3);
         adapter.notifyDataSetChanged();
 
-        mNativeAds.clear();
+        nativeAds.clear();
 
-        c.d.a.a.h_2.q(this, LatestPostInitListener.INSTANCE);
+        c.d.a.a.h_2.q(this, LatestPostBannerListener.INSTANCE);
         adViewContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new AdView(this);
@@ -167,9 +174,9 @@ public class LatestPostActivity extends AppCompatActivity {
                 .c(12)
                 .get();
         LatestPostQueryListener queryListener = new LatestPostQueryListener(this);
-        ((j0) todayPage).d(l.a, queryListener);
+        todayPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, queryListener);
 
-        latestJobList.h(new RecyclerView.OnScrollListener() {
+        latestJobList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
@@ -179,15 +186,15 @@ public class LatestPostActivity extends AppCompatActivity {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisiblePosition = mLayoutManager.y();
-                lastVisiblePosition = mLayoutManager.J();
-                visibleItemCount = mLayoutManager.k1();
+                firstVisiblePosition = mLayoutManager.getChildCount();
+                lastVisiblePosition = mLayoutManager.getItemCount();
+                visibleItemCount = mLayoutManager.findFirstVisibleItemPosition();
                 // At the end of the list: load fresh native ads and the next page of jobs.
                 if (isScrolling & ((firstVisiblePosition + visibleItemCount) == lastVisiblePosition)) {
                     // Cleared so the rest of this gesture cannot start another page load.
                     isScrolling = false;
 
-                    mNativeAds.clear();
+                    nativeAds.clear();
                     String adUnitId = getString(R.string.ad_unit_id);
                     c.e.b.b.c.a_2.m(LatestPostActivity.this, "context cannot be null");
                     xj2 adClient = kk2.j.b;
@@ -196,14 +203,14 @@ public class LatestPostActivity extends AppCompatActivity {
                             .b(LatestPostActivity.this, false);
 
                     // OnUnifiedNativeAdLoadedListener implementation.
-                    LatestPostPageNativeAdListener nativeAdListener =
-                            new LatestPostPageNativeAdListener(LatestPostActivity.this, lastVisiblePosition);
+                    LatestPostAdLoadListener2 nativeAdListener =
+                            new LatestPostAdLoadListener2(LatestPostActivity.this, lastVisiblePosition);
                     try {
                         loaderBuilder.f2(new i5(nativeAdListener));
                     } catch (RemoteException e) {
                         c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
                     }
-                    LatestPostPageAdListener adListener = new LatestPostPageAdListener(LatestPostActivity.this);
+                    LatestPostFailureLogger adListener = new LatestPostFailureLogger(LatestPostActivity.this);
                     try {
                         loaderBuilder.c2(new hj2(adListener));
                     } catch (RemoteException e) {
@@ -221,7 +228,7 @@ public class LatestPostActivity extends AppCompatActivity {
 
 
                     adapter.notifyDataSetChanged();
-                    mNativeAds.clear();
+                    nativeAds.clear();
 
                     // Later pages drop the date filter and order by "id". The cursor from a
                     // "dates"-ordered page is applied to an "id"-ordered query, so the next page
@@ -231,8 +238,8 @@ public class LatestPostActivity extends AppCompatActivity {
                             .f(lastDocument)
                             .c(12)
                             .get();
-                    LatestPostPageLoadListener pageLoadListener = new LatestPostPageLoadListener(LatestPostActivity.this);
-                    ((j0) nextPage).d(l.a, pageLoadListener);
+                    LatestPostPagingListener pageLoadListener = new LatestPostPagingListener(LatestPostActivity.this);
+                    nextPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, pageLoadListener);
                 }
             }
         });

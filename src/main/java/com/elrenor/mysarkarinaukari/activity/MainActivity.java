@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -29,12 +28,15 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.jobs.adapter.TabsPagerAdapter;
 import app.screen.CategoryFragment;
 import app.screen.ForumFragment;
-import com.elrenor.mysarkarinaukari.fragment.VideoFragment;
+import app.screen.YouTubeFragment;
+import app.ui.listener.DynamicLinkFailureListener;
+import app.ui.listener.MainDynamicLinkListener;
+import app.ui.listener.MainNavigationListener;
+import app.ui.listener.MainSearchListener;
 import com.elrenor.mysarkarinaukari.review.InAppReview;
 import com.elrenor.mysarkarinaukari.review.ReviewRequestListener;
 import com.elrenor.mysarkarinaukri.R;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
@@ -42,6 +44,8 @@ import java.util.concurrent.Executor;
  * request and four tabs.
  */
 public class MainActivity extends AppCompatActivity {
+    /** Tab shown first: Jobs. */
+    public static final int INITIAL_TAB = 0;
     public ViewPager viewPager;
     public androidx.appcompat.widget.SearchView searchView;
     public TabLayout tabLayout;
@@ -93,32 +97,13 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout = findViewById(R.id.drawerLayout);
 
         toolbar = findViewById(R.id.toolbar);
-        K().y(toolbar);
+        setSupportActionBar(toolbar);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         // Set the drawer toggle as the DrawerListener
-        if (drawerLayout.v == null) {
-            drawerLayout.v = new ArrayList<>();
-        }
-        drawerLayout.v.add(drawerToggle);
-
+        drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle's indicator with the current state of the start drawer.
-        DrawerLayout toggleLayout = drawerToggle.b;
-        // 8388611 is Gravity.START; the toggle shows 1 when the start drawer is open and 0 when it
-        // is closed.
-        View startDrawer = toggleLayout.d(8388611);
-        drawerToggle.e((startDrawer != null && toggleLayout.m(startDrawer)) ? 1.0F : 0.0F);
-        DrawerArrowDrawable slider = drawerToggle.c;
-        DrawerLayout iconLayout = drawerToggle.b;
-        View iconDrawer = iconLayout.d(8388611);
-        int contentDescription = (iconDrawer != null && iconLayout.m(iconDrawer)) ? drawerToggle.e : drawerToggle.d;
-        // The warning is logged once: the flag stops it from repeating on later syncs.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slider, contentDescription);
+        drawerToggle.syncState();
 
         navigationView = findViewById(R.id.navigation_menu);
         navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));
@@ -135,15 +120,15 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         dynamicLinks.getDynamicLink(getIntent())
-                .h(this, MainDynamicLinkListener.INSTANCE)
-                .e(this, DynamicLinkFailureListener.INSTANCE);
+                .addOnSuccessListener(this, MainDynamicLinkListener.INSTANCE)
+                .addOnFailureListener(this, DynamicLinkFailureListener.INSTANCE);
 
 
 
         viewPager = findViewById(R.id.myViewPager);
         tabLayout = findViewById(R.id.tabs);
 
-        TabsPagerAdapter tabsAdapter = new TabsPagerAdapter(G());
+        TabsPagerAdapter tabsAdapter = new TabsPagerAdapter(getSupportFragmentManager());
         // Tab order is Jobs, Info, Forums, Video; fragments and titles are added in pairs so their
         // indexes stay aligned.
         for (String category : new String[]{"Jobs", "Info"}) {
@@ -154,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
         ForumFragment forumFragment = new ForumFragment();
         tabsAdapter.fragments.add(forumFragment);
         tabsAdapter.titles.add("Forums");
-        VideoFragment videoFragment = new VideoFragment();
+        YouTubeFragment videoFragment = new YouTubeFragment();
         tabsAdapter.fragments.add(videoFragment);
         tabsAdapter.titles.add("Video");
         viewPager.setAdapter(tabsAdapter);

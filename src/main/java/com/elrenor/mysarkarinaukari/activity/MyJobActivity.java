@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.FavoriteDbHelper;
 import app.jobs.adapter.JobAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists the saved favorite jobs from the local database, newest first, or shows an empty view when
  * there are none.
  */
-public class MyJobActivity extends j {
+public class MyJobActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
@@ -44,7 +44,7 @@ public class MyJobActivity extends j {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
         ProgressBar loadBar = (ProgressBar)findViewById(R.id.loadBar);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         toolbar=(Toolbar)findViewById(R.id.toolbar);

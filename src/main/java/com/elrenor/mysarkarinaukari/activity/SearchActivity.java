@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
-import b.u.s;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.v.h_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import c.e.b.b.a.d_2;
 import c.e.b.b.i.a.gk2;
 import c.e.b.b.i.a.hj2;
@@ -43,7 +43,7 @@ import java.util.List;
  * Shows search results one page at a time, loads the next page when the user scrolls to the end,
  * and mixes native ads into the list.
  */
-public class SearchActivity extends j {
+public class SearchActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ProgressBar progressBar,loadBar;
@@ -64,6 +64,11 @@ public class SearchActivity extends j {
     public d_2 adLoader;
     public List<c.e.b.b.a.u.j> ads = new ArrayList<>();
 
+    /** Search server address; the system property search.base.url points it elsewhere. */
+    public static String searchBaseUrl() {
+        return System.getProperty("search.base.url", "https://www.jobboard.example/api/search/p/");
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,7 +77,7 @@ public class SearchActivity extends j {
         recyclerView = findViewById(R.id.jobList);
         progressBar = findViewById(R.id.progressBar);
         loadBar =findViewById(R.id.loadBar);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         adapter = new JobAdapter(this, items);
@@ -87,11 +92,11 @@ public class SearchActivity extends j {
         int pageId=page;
         progressBar.setVisibility(View.VISIBLE);
         // The search text is URL-encoded, so spaces and slashes stay inside a single path segment.
-        String searchUrl="https://www.jobboard.example/api/search/p/"+pageId+"/"+Uri.encode(searchView);
+        String searchUrl=searchBaseUrl()+pageId+"/"+Uri.encode(searchView);
 
-        h_2 stringRequest = new h_2(searchUrl,new SearchJobsResponseListener(this),new SearchVolleyErrorListener(this));
+        StringRequest stringRequest = new StringRequest(searchUrl,new SearchJobsResponseListener(this),new SearchVolleyErrorListener(this));
 
-        s.u(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
         String adUnitId=this.getString(R.string.ad_unit_id);
         c.e.b.b.c.a_2.m(this, "context cannot be null");
@@ -128,12 +133,12 @@ public class SearchActivity extends j {
          c.a.a.a.a_2.A(adLoader, 3);
 
         // loads the next page and new ads once the list is scrolled to its end
-        recyclerView.h(new RecyclerView.p(){
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
             @Override
-            public void b(RecyclerView recyclerView,  int dx, final int dy) {
-                firstVisibleItem = layoutManager.y();
-                totalItemCount = layoutManager.J();
-                lastVisibleItem = layoutManager.k1();
+            public void onScrolled(RecyclerView recyclerView,  int dx, final int dy) {
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // Non-short-circuit &, so both sides are always evaluated. For example, 2 first
                 // visible plus 8 last visible equals 10 items in all, which matches.
@@ -145,10 +150,10 @@ public class SearchActivity extends j {
                     loading = false;
                     int pageId=pageNum;
                     loadBar.setVisibility(View.VISIBLE);
-                    String  searchUrl="https://www.jobboard.example/api/search/p/"+pageId+"/"+Uri.encode(searchView);
-                    h_2 stringRequest2 = new h_2(searchUrl,new SearchResponseListener(SearchActivity.this),new SearchFailureListener(SearchActivity.this));
+                    String  searchUrl=searchBaseUrl()+pageId+"/"+Uri.encode(searchView);
+                    StringRequest stringRequest2 = new StringRequest(searchUrl,new SearchResponseListener(SearchActivity.this),new SearchFailureListener(SearchActivity.this));
 
-                    s.u(SearchActivity.this).a(stringRequest2);
+                    Volley.newRequestQueue(SearchActivity.this).add(stringRequest2);
 
                     // The item count at trigger time is given to the ad listeners, so ads can be
                     // placed after the rows that were already there.
@@ -186,12 +191,12 @@ public class SearchActivity extends j {
                     }
                     adLoader = builder;
                     c.a.a.a.a_2.A(adLoader, 3);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
 
             }
             @Override
-            public void a(RecyclerView recyclerView, int newState ) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState ) {
                 if ( newState == recyclerView.SCROLL_STATE_DRAGGING){
                     loading = true;
                 }
@@ -215,7 +220,7 @@ public class SearchActivity extends j {
             // steps must stay inside the list.
             items.add(index, ad);
             index = index + offset;
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
     /**
@@ -232,7 +237,7 @@ public class SearchActivity extends j {
         for (c.e.b.b.a.u.j ad : ads){
             items.add(index, ad);
             index =index+offset;
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
 
         }
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.e.d_2;
 import c.e.e.q.s;
@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrenor.mysarkarinaukri.R;
 
-public class SplaceActivity extends j {
+public class SplaceActivity extends AppCompatActivity {
     public s auth = FirebaseAuth.getInstance().f;
     public static final int defaultValue=0;
     @Override
@@ -43,7 +43,7 @@ public class SplaceActivity extends j {
             messaging = FirebaseMessaging.getInstance(d_2.c());
         }
         // Each launch subscribes again. Adding the same topic twice has no further effect.
-        messaging.f.u(new c.e.e.f0.j("general")).c(TopicRegisterListener.INSTANCE);
+        messaging.f.onSuccessTask(new c.e.e.f0.j("general")).addOnCompleteListener(TopicRegisterListener.INSTANCE);
     }
 
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrenor.mysarkarinaukri.R;
 
-public class WebViewAppActivity extends j {
+public class WebViewAppActivity extends AppCompatActivity {
     public WebView webView;
     public String url;
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import c.e.e.f0.t;
 
@@ -26,7 +26,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Builds the data map lazily from the message bundle, skipping reserved keys
         if (remoteMessage.d == null) {
             Bundle bundle = remoteMessage.c_4;
-            a_2<String, String> dataMap = new a_2<>();
+            ArrayMap<String, String> dataMap = new ArrayMap<>();
             for (String str : bundle.keySet()) {
                 Object obj = bundle.get(str);
                 if (obj instanceof String) {

@@ -1,0 +1,8 @@
+package app.registry;
+
+/**
+ * Something ChannelRegistry keeps, keyed by its log id.
+ */
+public interface Trackable<T> {
+    LogId getLogId();
+}
