@@ -20,7 +20,7 @@ public final class LatestPostAdLoadListener implements c.e.b.b.a.u.j.a_2 {
       }
 
       // spread the loaded ads evenly through the list
-      if (activity.items.size() > 5) {
+      else if (activity.items.size() > 5) {
          // Spacing between ads: 10 items and 2 ads give 10 / 2 + 1 = 6, so ads go in at 0 and 6.
          int step = activity.items.size() / activity.nativeAds.size() + 1;
          int index = 0;
