@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -51,6 +52,8 @@ public class LaunchAndSignInTest extends AppTestBase {
 
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(notifications).getNotificationChannels().size());
+        NotificationChannel channel = notifications.getNotificationChannel("general");
+        assertEquals("General", channel.getName());
         assertTrue(FirebaseMessaging.getInstance(c.e.e.d_2.c()).getTopics().contains("general"));
     }
 

@@ -27,9 +27,7 @@ public class SplaceActivity extends AppCompatActivity {
         // Notification channels exist only from Android O onward, so older versions skip this
         // step.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            // The channel id and name are the numeric resource ids as text, not the string
-            // resource values.
-            NotificationChannel notificationChannel=new NotificationChannel(String.valueOf(R.string.FIREBASE_CHANEL_ID),String.valueOf(R.string.FIREBASE_CHANEL_NAME), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel notificationChannel=new NotificationChannel(getString(R.string.FIREBASE_CHANEL_ID),getString(R.string.FIREBASE_CHANEL_NAME), NotificationManager.IMPORTANCE_DEFAULT);
 
             NotificationManager manager=getSystemService(NotificationManager.class);
             manager.createNotificationChannel(notificationChannel);
