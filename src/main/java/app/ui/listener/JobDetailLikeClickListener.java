@@ -26,7 +26,7 @@ public final class JobDetailLikeClickListener implements View.OnClickListener {
     String message;
     // The id is checked first, so no duplicate favorite row is added.
     if (!this.activity.contentLoader.isFavorite(String.valueOf(this.jobId))) {
-      this.activity.contentLoader.addFavorite(String.valueOf(this.jobId), this.title, this.logo, this.image, this.allPosts, this.location, this.lastDate, this.href);
+      this.activity.contentLoader.addFavorite(String.valueOf(this.jobId), this.title, this.image, this.logo, this.allPosts, this.location, this.lastDate, this.href);
       ImageButton favoriteButton = this.activity.favorite;
       favoriteButton.setColorFilter(this.activity.getResources().getColor(R.color.bb));
       message = "Successfully Liked..";

@@ -24,7 +24,7 @@ public final class JobDetailLoadListener implements com.google.android.gms.tasks
     String description = document.d("body");
     String imagePath = document.d("image");
     final String logo = document.d("logo");
-    final String allPostsString = document.d("allpostsstr");
+    final String allPostsString = document.d("allpostsStr");
     final String location = document.d("location");
     String lastdate = document.d("lastdate");
     String message = title + " " + url;

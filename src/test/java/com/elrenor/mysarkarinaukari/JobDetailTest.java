@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class JobDetailTest extends AppTestBase {
 
     @Test
     public void showsTheJobAndLikesItOnce() throws Exception {
-        data("{'jobs':{'42':{'id':42,'title':'Clerk','href':'https://jobs.example/42','body':'<p>Apply MSN_META now</p>','image':'','allpostsstr':'<b>10</b>'}}}");
+        data("{'jobs':{'42':{'id':42,'title':'Clerk','href':'https://jobs.example/42','body':'<p>Apply MSN_META now</p>','image':'','logo':'logo.png','allpostsStr':'<b>10</b>'}}}");
         JobDetail activity = open(new Intent(RuntimeEnvironment.getApplication(), JobDetail.class).putExtra("did", "42"));
 
         assertEquals("Clerk", ((TextView) activity.findViewById(R.id.title)).getText().toString());
@@ -42,8 +43,14 @@ public class JobDetailTest extends AppTestBase {
         activity.favorite.performClick();
         assertEquals("Liked..", ShadowToast.getTextOfLatestToast());
         assertTrue(new FavoriteDbHelper(activity).isFavorite("42"));
-        assertEquals(1, new FavoriteDbHelper(activity).getReadableDatabase()
-                .rawQuery("SELECT * FROM favorite", null).getCount());
+        Cursor saved = new FavoriteDbHelper(activity).getReadableDatabase()
+                .rawQuery("SELECT image, logo, allpostsstr FROM favorite", null);
+        assertEquals(1, saved.getCount());
+        saved.moveToFirst();
+        assertEquals("", saved.getString(0));
+        assertEquals("logo.png", saved.getString(1));
+        assertEquals("<b>10</b>", saved.getString(2));
+        saved.close();
     }
 
     @Test
