@@ -25,10 +25,10 @@ public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
             // Ads are placed only if the list reaches past position, yet nativeAds is cleared
             // either way, so those ads are dropped.
             if (activity.items.size() > i) {
-                // Spread the loaded ads evenly over the next 12 items
-                int space = 12;
-                // Gap between ads: with 3 ads, 12 / 3 + 1 = 5, so ads go at position, position+5
-                // and position+10. With 1 ad the gap is 13.
+                // Spread the loaded ads evenly over the page's items from position
+                int space = activity.items.size() - i;
+                // Gap between ads: with 12 items and 3 ads, 12 / 3 + 1 = 5, so ads go at position,
+                // position+5 and position+10.
                 int unitspace = space / activity.nativeAds.size() + 1;
                 for (c.e.b.b.a.u.j item : activity.nativeAds) {
                     // Each insert moves later items down one place, so the next ad comes after

@@ -65,6 +65,9 @@ public class AdPlacementTest extends AppTestBase {
         jobs.insertAdsFrom(12);                          // step 12 / 3 + 1 = 5
         assertEquals("12,17,22 of 27", places(jobs.mRecyclerViewItems));
         assertEquals(0, jobs.mNativeAds.size());
+        fill(jobs.mRecyclerViewItems, 16, jobs.mNativeAds, 3);
+        jobs.insertAdsFrom(12);                          // a short last page: step 4 / 3 + 1 = 2
+        assertEquals("12,14,16 of 19", places(jobs.mRecyclerViewItems));
         fill(jobs.mRecyclerViewItems, 12, jobs.mNativeAds, 3);
         jobs.insertAdsFrom(12);
         assertEquals(" of 12", places(jobs.mRecyclerViewItems));
@@ -92,9 +95,9 @@ public class AdPlacementTest extends AppTestBase {
         fill(search.items, 20, search.ads, 3);
         search.insertAdsSpaced();                        // step 20 / 3 + 1 = 7
         assertEquals("0,7,14 of 23", places(search.items));
-        fill(search.items, 30, search.ads, 3);
-        search.insertAdsFrom(10);                        // Search's pages step 10 / 3 + 1 = 4
-        assertEquals("10,14,18 of 33", places(search.items));
+        fill(search.items, 20, search.ads, 3);
+        search.insertAdsFrom(10);                        // a page of 10: step 10 / 3 + 1 = 4
+        assertEquals("10,14,18 of 23", places(search.items));
     }
 
     @Test

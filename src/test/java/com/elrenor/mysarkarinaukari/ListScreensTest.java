@@ -20,8 +20,6 @@ import com.elrenor.mysarkarinaukari.model.Job;
 import com.elrenor.mysarkarinaukari.model.Post;
 import com.elrenor.mysarkarinaukri.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,17 +32,6 @@ import java.util.List;
 import java.util.Locale;
 
 public class ListScreensTest extends AppTestBase {
-
-    @Before
-    public void slowAds() {
-        // Ads come a second after they are asked for, as from a real ad network: after the rows.
-        System.setProperty("ads.delay.ms", "1000");
-    }
-
-    @After
-    public void clearAdDelay() {
-        System.clearProperty("ads.delay.ms");
-    }
 
     private static void adsArrive() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -109,21 +96,25 @@ public class ListScreensTest extends AppTestBase {
     }
 
     @Test
-    public void latestPostsShowOnlyTodaysJobs() throws Exception {
+    public void latestPostsShowOnlyTodaysJobsPageByPage() throws Exception {
         String today = new SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
         String yesterday = new SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(day.getTime());
-        data("{'jobs':{"
-                + "'1':{'id':1,'title':'A','date':'" + today + "','dates':10},"
-                + "'2':{'id':2,'title':'B','date':'" + yesterday + "','dates':20},"
-                + "'3':{'id':3,'title':'C','date':'" + today + "','dates':30},"
-                + "'4':{'id':4,'title':'D','date':'" + today + "','dates':5}}}");
+        StringBuilder jobs = new StringBuilder("'98':{'id':98,'title':'Old','date':'" + yesterday + "','dates':30},"
+                + "'99':{'id':99,'title':'Older','date':'" + yesterday + "','dates':5}");
+        for (int id = 1; id <= 15; id++) {
+            jobs.append(String.format(Locale.ROOT, ",'%d':{'id':%d,'title':'Job %d','date':'%s','dates':%d}", id, id, id, today, id));
+        }
+        data("{'jobs':{" + jobs + "}}");
         LatestPostActivity activity = open(LatestPostActivity.class, "categories", "0", "title", "Today");
-        assertEquals("3,1,4", rows(activity.items));
-        assertEquals("C", text(activity.latestJobList, 0, R.id.title));
-        adsArrive();                                     // a short list gets one ad, after its first row
-        assertEquals("3,ad,1,4", rows(activity.items));
+        assertEquals("15,14,13,12,11,10,9,8,7,6,5,4", rows(activity.items));
+        assertEquals("Job 15", text(activity.latestJobList, 0, R.id.title));
+        adsArrive();
+
+        drag(activity.latestJobList);
+        adsArrive();                                     // the short last page keeps its ads among its rows
+        assertEquals("ad,15,14,13,12,ad,11,10,9,8,ad,7,6,5,4,ad,3,ad,2,ad,1", rows(activity.items));
     }
 
     @Test

@@ -30,16 +30,12 @@ public class SearchTest extends AppTestBase {
     public void startServer() throws Exception {
         server.start(0);
         System.setProperty("search.base.url", server.baseUrl());
-        // Ads come after the page, as from a real ad network: SearchActivity.insertAdsFrom places
-        // a page's ads after that page's rows.
-        System.setProperty("ads.delay.ms", "1000");
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("search.base.url");
-        System.clearProperty("ads.delay.ms");
     }
 
     private static SearchActivity search(String text) {

@@ -219,7 +219,7 @@ public class CategoryListingActivity extends AppCompatActivity {
     public final void insertAdsAt(int i) {
         if (pendingPosts.size()<=0)return;
         if (items.size() > i) {
-            int i2 = (12 / pendingPosts.size()) + 1;
+            int i2 = ((items.size() - i) / pendingPosts.size()) + 1;
             for (c.e.b.b.a.u.j cpost : pendingPosts) {
                 items.add(i, cpost);
                 i += i2;

@@ -107,7 +107,7 @@ public class JobListingActivity extends AppCompatActivity {
         }
     }
 
-    // Inserts the loaded native ads into the page of twelve items starting at the given position.
+    // Inserts the loaded native ads into the page of items starting at the given position.
     public final void insertAdsFrom(int Offset) {
         if (mNativeAds.size() <= 0) {
             return;
@@ -116,9 +116,9 @@ public class JobListingActivity extends AppCompatActivity {
         // Ads are placed only if the list reaches past the offset; otherwise they are discarded by
         // the clear below.
         if (mRecyclerViewItems.size() > Offset) {
-            // The page size is fixed at twelve to match the query limit, so 3 ads give 12 / 3 + 1
-            // = 5, placing ads at Offset, Offset + 5 and Offset + 10.
-            int spread = 12 / mNativeAds.size() + 1;
+            // The gap counts the page's rows from the offset: a full page of twelve and 3 ads give
+            // 12 / 3 + 1 = 5, placing ads at Offset, Offset + 5 and Offset + 10.
+            int spread = (mRecyclerViewItems.size() - Offset) / mNativeAds.size() + 1;
             int index = Offset;
 
             for (j ad : mNativeAds) {

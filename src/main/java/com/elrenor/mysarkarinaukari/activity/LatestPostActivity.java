@@ -230,11 +230,9 @@ public class LatestPostActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                     nativeAds.clear();
 
-                    // Later pages drop the date filter and order by "id". The cursor from a
-                    // "dates"-ordered page is applied to an "id"-ordered query, so the next page
-                    // is not simply a continuation of today's posts.
                     Task<QuerySnapshot> nextPage = db.a("jobs")
-                            .orderBy("id", Query.Direction.DESCENDING)
+                            .i("date", getTodayDate())
+                            .orderBy("dates", Query.Direction.DESCENDING)
                             .f(lastDocument)
                             .c(12)
                             .get();

@@ -212,12 +212,10 @@ public class SearchActivity extends AppCompatActivity {
 
         // An empty ad list would divide by zero below, so the method returns first.
         if (ads.size() <= 0) return;
-        int offset = (10/ads.size()) + 1;
+        int offset = ((items.size() - random)/ads.size()) + 1;
         int index = random;
 
         for (c.e.b.b.a.u.j ad : ads) {
-            // List.add throws if the index goes past items.size(), so the start index plus the
-            // steps must stay inside the list.
             items.add(index, ad);
             index = index + offset;
             adapter.notifyDataSetChanged();

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads service's AdLoader: no ad server can be reached, so each
 // request is answered with one plain native ad, delivered on the main thread to the native-ad
 // listener registered on the builder (c.e.b.b.i.a.sk2), after the delay that the system property
-// ads.delay.ms gives (0 by default) to stand for the ad network's latency.
+// ads.delay.ms gives (1000 by default) to stand for the ad network's latency.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -37,6 +37,6 @@ public class AdLoader {
                 builder.nativeAdListener.a.c(
                         new c.e.b.b.a.u.j("Sponsored", "Ad " + number + " of " + requested, "Open"));
             }
-        }, Long.getLong("ads.delay.ms", 0));
+        }, Long.getLong("ads.delay.ms", 1000));
     }
 }
