@@ -39,6 +39,7 @@ public class JobDetailTest extends AppTestBase {
         idleUntil(() -> activity.imageView.getDrawable() != null);
         assertNotNull(activity.imageView.getDrawable());
 
+        assertNotNull(activity.favorite.getDrawable());
         activity.favorite.performClick();
         activity.favorite.performClick();
         assertEquals("Liked..", ShadowToast.getTextOfLatestToast());
