@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.jobs.adapter.CategoryAdapter;
 import app.widget.GridSpacingDecoration;
 
+import c.e.e.y.h0.g0;
 import c.e.e.y.h0.r;
 import c.e.e.y.m0.m;
 import c.e.e.y.x;
@@ -32,9 +33,14 @@ public class CategoryFragment extends Fragment {
     public FirebaseFirestore firestore;
     public List<Category> categories = new ArrayList<>();
     public CategoryAdapter categoryAdapter;
+    public g0 registration;
 
     public CategoryFragment(String categoryType) {
         this.categoryType=categoryType;
+        // Kept in the arguments too, so a fragment the system recreates gets its type back.
+        Bundle arguments = new Bundle();
+        arguments.putString("param1", categoryType);
+        setArguments(arguments);
     }
 
     public CategoryFragment() {
@@ -48,6 +54,7 @@ public class CategoryFragment extends Fragment {
         if (getArguments() != null) {
             String mParam1 = getArguments().getString("param1");
             String mParam2 = getArguments().getString("param2");
+            categoryType = mParam1;
         }
     }
 
@@ -89,12 +96,17 @@ public class CategoryFragment extends Fragment {
         listenOptions.a = true;
         listenOptions.b = true;
         listenOptions.c = false;
-        // The listener stays registered on m.a with no activity to scope it, so it keeps firing
-        // after the view is destroyed.
-        query2.a(executor, listenOptions, null, event);
+        // The listener has no activity to scope it, so it is removed when the view is destroyed.
+        registration = query2.a(executor, listenOptions, null, event);
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        registration.remove();
     }
 
     @Override

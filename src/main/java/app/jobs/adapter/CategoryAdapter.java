@@ -62,7 +62,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         CategoryAdapter.CategoryHolder localCategoryHolder = (CategoryAdapter.CategoryHolder) holder;
         Category localCategory = (Category) this.categories.get(position);
         localCategoryHolder.title.setText(localCategory.getTitle());
-        // Categories with no image URL keep whatever icon the recycled holder last showed.
+        // Categories with no image URL get an empty icon, whatever the recycled holder last showed.
         if ((localCategory.getImageurl() != null) && (!localCategory.getImageurl().isEmpty())) {
             c.e.e.j0.c_2 localFirebaseStorage = this.storage;
             String str = localCategory.getImageurl();
@@ -97,6 +97,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
             }
             ((c.b.a.h_2) ((c.b.a.h_2) c.b.a.c_2.d(this.context).n(localReference).o(R.drawable.man_large)).f(c.b.a.m.u.k.a)).D(localCategoryHolder.icon);
+        } else {
+            c.b.a.c_2.d(this.context).clear(localCategoryHolder.icon);
+            localCategoryHolder.icon.setImageDrawable(null);
         }
         localCategoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, localCategory));
     }

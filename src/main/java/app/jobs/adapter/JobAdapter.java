@@ -97,9 +97,10 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             default:
                 Job localJob = (Job) this.items.get(paramInt);
                 JobHolder localJobHolder = (JobHolder) paramViewHolder;
-                // A new helper is created on every bind of a job row, and each one replaces the
-                // previous field value.
-                this.likedJobs = new FavoriteDbHelper(context);
+                // The helper is created on the first bind of a job row and kept for later binds.
+                if (this.likedJobs == null) {
+                    this.likedJobs = new FavoriteDbHelper(context);
+                }
                 localJobHolder.titleView.setText(localJob.getTitle());
                 localJobHolder.descriptionView.getSettings().setJavaScriptEnabled(false);
                 localJobHolder.descriptionView.getSettings().setAppCacheEnabled(true);
@@ -129,10 +130,11 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 c.b.a.c_2.d(this.context).o(localJob.getLogo()).D(localJobHolder.logoView);
                 paramViewHolder.itemView.setOnClickListener(new JobClickListener(localJob));
                 localJobHolder.shareButton.setOnClickListener(new ShareClickListener(this, localJob));
-                // Only sets the tint and never clears it, so a recycled holder can keep the saved
-                // color from a different job.
+                // The tint is cleared for an unsaved job, since a recycled holder may show a saved one.
                 if (this.likedJobs.isFavorite(String.valueOf(localJob.getId()))) {
                     localJobHolder.saveButton.setColorFilter(this.context.getResources().getColor(R.color.bb));
+                } else {
+                    localJobHolder.saveButton.clearColorFilter();
                 }
                 localJobHolder.saveButton.setOnClickListener(new SaveJobClickListener(this, localJob, localJobHolder));
                 break;

@@ -20,6 +20,7 @@ import com.elrenor.mysarkarinaukri.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Shows videos mixed with native ads. Items must be either YouTube or UnifiedNativeAd.
@@ -84,8 +85,9 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 TextView localTextView = localYouTubeHolder.dateView;
                 String str = localYouTube.getPublishedAt();
                 // Parses a publish time such as "2020-05-01T10:00:00Z" into "01-May-2020". The
-                // literal 'Z' means the default zone is used.
+                // time is in UTC and is shown as the date in the default zone.
                 SimpleDateFormat localInputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                localInputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate;
                 try {

@@ -1,9 +1,11 @@
 package app.ui.listener;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 
@@ -18,8 +20,15 @@ public final class JobDetailLinkClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     Activity context = this.activity;
     String link = this.url;
-    // With no app to handle the link, startActivity throws and nothing catches it.
-    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+    // A job without a link, or a link that no installed app handles, shows a toast instead.
+    if (link != null) {
+      try {
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+        return;
+      } catch (ActivityNotFoundException e) {
+      }
+    }
+    Toast.makeText(context, "No app can open this link", Toast.LENGTH_SHORT).show();
   }
 
   public JobDetailLinkClickListener( JobDetail activity, String url) {

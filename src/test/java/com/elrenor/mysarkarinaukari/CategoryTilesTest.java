@@ -20,6 +20,7 @@ import com.elrenor.mysarkarinaukri.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.screen.CategoryFragment;
 
@@ -80,5 +81,25 @@ public class CategoryTilesTest extends AppTestBase {
         assertEquals(CategoryListingActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("admit", info.getStringExtra("categories"));
         assertNotNull(info.getStringExtra("title"));
+    }
+
+    @Test
+    public void aRecreatedViewOrFragmentKeepsItsTabsTiles() throws Exception {
+        data("{'catsjobs':{'a':{'title':'Bank Jobs','catval':'bank','cat_id':1,'sorder':1}},"
+                + "'catsinfo':{'d':{'title':'Admit Cards','catval':'admit','cat_id':10,'sorder':1}}}");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CategoryFragment fragment = new CategoryFragment("Info");
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // Leaving the tab and coming back before the tiles arrive destroys and recreates the view.
+        controller.get().getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+        assertEquals(1, fragment.recyclerView.getAdapter().getItemCount());
+
+        // The system recreates the fragment with its empty constructor.
+        controller.recreate();
+        CategoryFragment restored = (CategoryFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        idle();
+        assertEquals("Admit Cards", ((TextView) tile(restored.recyclerView, 0).findViewById(R.id.title)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.elrenor.mysarkarinaukari;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class FavouritesAndShareTest extends AppTestBase {
 
     @Test
     public void aRowSavesItsJobOnceAndSharesIt() throws Exception {
-        data("{'jobs':{'5':{'id':5,'title':'Typist','href':'https://jobs.example/5','im_vid_1':2}}}");
+        data("{'jobs':{'5':{'id':5,'title':'Typist','href':'https://jobs.example/5','im_vid_1':2},'4':{'id':4,'title':'Peon','im_vid_1':2}}}");
         JobListingActivity activity = Robolectric.buildActivity(JobListingActivity.class, new Intent()
                 .putExtra("categories", "2").putExtra("catval", "clerical").putExtra("title", "Clerical")).setup().get();
         idle();
@@ -55,6 +56,11 @@ public class FavouritesAndShareTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Typist https://jobs.example/5", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // The saved row's holder, recycled for the unsaved job, drops the saved tint.
+        activity.adapter.bindViewHolder(activity.jobList.getChildViewHolder(row), activity.mRecyclerViewItems.size() - 1);
+        assertEquals("Peon", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertNull(save.getColorFilter());
     }
 
     @Test

@@ -55,6 +55,17 @@ public class JobDetailTest extends AppTestBase {
     }
 
     @Test
+    public void applyWithoutALinkOrAnAppToOpenItShowsAToast() throws Exception {
+        data("{'jobs':{'1':{'id':1,'title':'Clerk'},'2':{'id':2,'title':'Typist','href':'https://jobs.example/2'}}}");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String id : new String[]{"1", "2"}) {
+            open(new Intent(RuntimeEnvironment.getApplication(), JobDetail.class).putExtra("did", id)).applyNowButton.performClick();
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withoutIdShowsTheIntentsPostAndSharesIt() {
         JobDetail activity = open(new Intent(RuntimeEnvironment.getApplication(), JobDetail.class)
                 .putExtra("title", "Result out").putExtra("href", "https://posts.example/1").putExtra("body", "<p>List</p>"));

@@ -31,7 +31,7 @@ public class AppIndexingActivity extends AppCompatActivity {
     public final void handleIntent(Intent intent) {
         String appLinkAction = intent.getAction();
         Uri appLinkData = intent.getData();
-        Log.d("appindexing",appLinkData.toString());
+        Log.d("appindexing",String.valueOf(appLinkData));
        if (Intent.ACTION_VIEW.equals(appLinkAction)) {
             String recipeId = appLinkData.getLastPathSegment();
             Log.d("appindexing ID: ",recipeId);

@@ -77,6 +77,7 @@ public class MyJobActivity extends AppCompatActivity {
                 favorites.add(job);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         // Rows are copied into the field list that the adapter holds, so later changes to jobs
         // reach the adapter.
