@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrenor.mysarkarinaukari.model.Category;
 import com.elrenor.mysarkarinaukri.R;
 
@@ -96,9 +98,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 Log.e("FirebaseStorage", "Unable to parse location:" + str, e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
             }
-            ((c.b.a.h_2) ((c.b.a.h_2) c.b.a.c_2.d(this.context).n(localReference).o(R.drawable.man_large)).f(c.b.a.m.u.k.a)).D(localCategoryHolder.icon);
+            Glide.with(this.context).load(localReference).placeholder(R.drawable.man_large).diskCacheStrategy(DiskCacheStrategy.ALL).into(localCategoryHolder.icon);
         } else {
-            c.b.a.c_2.d(this.context).clear(localCategoryHolder.icon);
+            Glide.with(this.context).clear(localCategoryHolder.icon);
             localCategoryHolder.icon.setImageDrawable(null);
         }
         localCategoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, localCategory));

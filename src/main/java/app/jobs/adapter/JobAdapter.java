@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -127,7 +128,7 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
                 localTextView.setText(formattedDate);
-                c.b.a.c_2.d(this.context).o(localJob.getLogo()).D(localJobHolder.logoView);
+                Glide.with(this.context).load(localJob.getLogo()).into(localJobHolder.logoView);
                 paramViewHolder.itemView.setOnClickListener(new JobClickListener(localJob));
                 localJobHolder.shareButton.setOnClickListener(new ShareClickListener(this, localJob));
                 // The tint is cleared for an unsaved job, since a recycled holder may show a saved one.

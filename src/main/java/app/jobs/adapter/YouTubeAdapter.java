@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -100,7 +101,7 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 localTextView.setText(formattedDate);
                 // The thumbnail is loaded by URL with no placeholder.
-                c.b.a.c_2.d(this.context).o(localYouTube.getImage()).D(localYouTubeHolder.thumbnailView);
+                Glide.with(this.context).load(localYouTube.getImage()).into(localYouTubeHolder.thumbnailView);
                 holder.itemView.setOnClickListener(new YouTubeClickListener(localYouTube));
                 break;
             case 1:

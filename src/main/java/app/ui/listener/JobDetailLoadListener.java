@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import app.database.FavoriteDbHelper;
 import app.jobs.main.listener.JobDetailShareClickListener;
 
+import com.bumptech.glide.Glide;
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 import com.elrenor.mysarkarinaukri.R;
 
@@ -52,9 +53,9 @@ public final class JobDetailLoadListener implements com.google.android.gms.tasks
 
     // With no image path, the bundled man_large drawable is shown instead.
     if (imagePath != null && !imagePath.isEmpty()) {
-       c.b.a.c_2.b(activity).h.c(activity).o(imagePath).D(activity.imageView);
+      Glide.with(activity).load(imagePath).into(activity.imageView);
     } else {
-      c.b.a.c_2.b(activity).h.c(activity).m(R.drawable.man_large).D(activity.imageView);
+      Glide.with(activity).load(R.drawable.man_large).into(activity.imageView);
     }
 
     ((ImageButton) activity.findViewById(R.id.share)).setOnClickListener(new JobDetailShareClickListener(activity, message));
