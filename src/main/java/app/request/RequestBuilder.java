@@ -2,127 +2,110 @@ package app.request;
 
 import android.content.Context;
 
-import c.b.a.c_2;
-import c.b.a.f_2;
-import c.b.a.h_2;
-import c.b.a.i;
-import c.b.a.m.m;
-import c.b.a.m.n;
-import c.b.a.m.u.k;
-import c.b.a.m.w.c.l;
-import c.b.a.q.d_2;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides narrow return types to RequestBuilder so chained calls keep this
  * type.
  */
-public class RequestBuilder<TranscodeType > extends h_2< TranscodeType> implements Cloneable {
-    public RequestBuilder(c_2 glide, i requestManager, Class< TranscodeType> transcodeClass, Context context) {
+public class RequestBuilder<TranscodeType > extends com.bumptech.glide.RequestBuilder< TranscodeType> implements Cloneable {
+    public RequestBuilder(Glide glide, com.bumptech.glide.RequestManager requestManager, Class< TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
+    /**
+     * The copy is this builder's clone, so it keeps the RequestBuilder type.
+     */
     @Override
     public RequestBuilder<TranscodeType> clone() {
         return (RequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public h_2 E(Integer integer) {
-        return (RequestBuilder) super.E(integer);
-    }
-
-    /**
-     * Stores the model and marks it as set without calling the base method, so any extra handling
-     * the base does for a model is skipped here.
-     */
-    @Override
-    public h_2 F(Object model) {
-        H = model;
-        K = true;
-        return this;
+    public RequestBuilder load(Integer integer) {
+        return (RequestBuilder) super.load(integer);
     }
 
     @Override
-    public h_2 G(String model) {
-        H = model;
-        K = true;
-        return this;
-    }
-
-    /**
-     * Applying options goes through y_3 instead of the base b, so both entry points behave the
-     * same.
-     */
-    @Override
-    public c.b.a.q.a_2 b(c.b.a.q.a_2 options) {
-        return (RequestBuilder) super.y_3(options);
+    public RequestBuilder load(Object model) {
+        return (RequestBuilder) super.load(model);
     }
 
     @Override
-    public c.b.a.q.a_2 e(Class resourceClass) {
-        return (RequestBuilder) super.e(resourceClass);
+    public RequestBuilder load(String model) {
+        return (RequestBuilder) super.load(model);
     }
 
     @Override
-    public c.b.a.q.a_2 f(k strategy) {
-        return (RequestBuilder) super.f(strategy);
+    public RequestBuilder decode(Class resourceClass) {
+        return (RequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public c.b.a.q.a_2 g(l strategy) {
-        return (RequestBuilder) super.g(strategy);
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (RequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.b.a.q.a_2 j() {
-        return (RequestBuilder) super.j();
+    public RequestBuilder downsample(DownsampleStrategy strategy) {
+        return (RequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public c.b.a.q.a_2 k() {
-        return (RequestBuilder) super.k();
+    public RequestBuilder optionalCenterCrop() {
+        return (RequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public c.b.a.q.a_2 l() {
-        return (RequestBuilder) super.l();
+    public RequestBuilder optionalCenterInside() {
+        return (RequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public c.b.a.q.a_2 n(int width, int height) {
-        return (RequestBuilder) super.n(width, height);
+    public RequestBuilder optionalFitCenter() {
+        return (RequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public c.b.a.q.a_2 o(int resourceId) {
-        return (RequestBuilder) super.o(resourceId);
+    public RequestBuilder override(int width, int height) {
+        return (RequestBuilder) super.override(width, height);
     }
 
     @Override
-    public c.b.a.q.a_2 p(f_2 priority) {
-        return (RequestBuilder) super.p(priority);
+    public RequestBuilder placeholder(int resourceId) {
+        return (RequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public c.b.a.q.a_2 r(n option, Object value) {
-        return (RequestBuilder) super.r(option, value);
+    public RequestBuilder priority(Priority priority) {
+        return (RequestBuilder) super.priority(priority);
     }
 
     @Override
-    public c.b.a.q.a_2 s(m key) {
-        return (RequestBuilder) super.s(key);
+    public RequestBuilder set(Option option, Object value) {
+        return (RequestBuilder) super.set(option, value);
     }
 
     @Override
-    public c.b.a.q.a_2 t(boolean value) {
-        return (RequestBuilder) super.t(value);
+    public RequestBuilder signature(Key key) {
+        return (RequestBuilder) super.signature(key);
     }
 
     @Override
-    public c.b.a.q.a_2 w(boolean value) {
-        return (RequestBuilder) super.w(value);
+    public RequestBuilder skipMemoryCache(boolean value) {
+        return (RequestBuilder) super.skipMemoryCache(value);
+    }
+
+    @Override
+    public RequestBuilder useAnimationPool(boolean value) {
+        return (RequestBuilder) super.useAnimationPool(value);
     }
 
     /**
@@ -130,27 +113,13 @@ public class RequestBuilder<TranscodeType > extends h_2< TranscodeType> implemen
      * keeps duplicates in the order they were added.
      */
     @Override
-    public h_2 x(d_2 listener) {
-        if (listener != null) {
-            if (I == null) {
-                I = new ArrayList<>();
-            }
-            I.add(listener);
-        }
-        return this;
+    public RequestBuilder addListener(RequestListener listener) {
+        return (RequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public h_2 y_3(c.b.a.q.a_2 options) {
-        return (RequestBuilder) super.y_3(options);
-    }
-
-    /**
-     * The copy is this builder's clone, so it keeps the RequestBuilder type.
-     */
-    @Override
-    public c.b.a.q.a_2 d_6() {
-        return clone();
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (RequestBuilder) super.apply(options);
     }
 
 }

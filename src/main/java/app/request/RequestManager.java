@@ -1,53 +1,51 @@
 package app.request;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
-import c.b.a.c_2;
-import c.b.a.h_2;
-import c.b.a.i;
-import c.b.a.n.m;
-import c.b.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out RequestBuilder instances so every request built here uses the
  * narrowed types.
  */
-public class RequestManager extends i {
+public class RequestManager extends com.bumptech.glide.RequestManager {
 
-    public RequestManager(c_2 glide, c.b.a.n.h_2 lifecycle, m treeNode, Context context) {
+    public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public h_2 i(Class aClass) {
-        return new RequestBuilder(c_4, this, aClass, d);
+    public RequestBuilder as(Class aClass) {
+        return new RequestBuilder(glide, this, aClass, context);
     }
 
     @Override
-    public h_2 j() {
-        // Bitmap requests start from the shared option set i.n applied to a new builder.
-        return (RequestBuilder) i(Bitmap.class).y_3(i.n);
+    public RequestBuilder asBitmap() {
+        // Bitmap requests start from Glide's shared bitmap option set applied to a new builder.
+        return (RequestBuilder) super.asBitmap();
     }
 
     @Override
-    public h_2 k() {
-        return (RequestBuilder) super.k();
+    public RequestBuilder asDrawable() {
+        return (RequestBuilder) super.asDrawable();
     }
 
     @Override
-    public h_2 m(Integer integer) {
-        return (RequestBuilder) k().E(integer);
+    public RequestBuilder load(Integer integer) {
+        return (RequestBuilder) asDrawable().load(integer);
     }
 
     @Override
-    public h_2 n(Object o) {
-        return (RequestBuilder) k().F(o);
+    public RequestBuilder load(Object o) {
+        return (RequestBuilder) asDrawable().load(o);
     }
 
     @Override
-    public h_2 o(String s) {
-        return (RequestBuilder) k().G(s);
+    public RequestBuilder load(String s) {
+        return (RequestBuilder) asDrawable().load(s);
     }
 
     /**
@@ -55,11 +53,11 @@ public class RequestManager extends i {
      * stored, so the stored options are always of that type.
      */
     @Override
-    public void r(e_2 options) {
+    public void setRequestOptions(RequestOptions options) {
         if (!(options instanceof SharedOptions)) {
             options = new SharedOptions().apply(options);
         }
-        super.r(options);
+        super.setRequestOptions(options);
     }
 
 }

@@ -1,120 +1,105 @@
 package app.request;
 
-import c.b.a.f_2;
-import c.b.a.m.m;
-import c.b.a.m.n;
-import c.b.a.m.u.k;
-import c.b.a.m.w.c.l;
-import c.b.a.q.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Option set whose overrides only narrow the return type to SharedOptions, so chained calls stay
  * on this class; all option state lives in the base class.
  */
-public final class SharedOptions extends e_2 implements Cloneable {
+public final class SharedOptions extends RequestOptions implements Cloneable {
     @Override
-    public c.b.a.q.a_2 b(c.b.a.q.a_2 options) {
-        return (SharedOptions) super.b(options);
+    public SharedOptions autoClone() {
+        return (SharedOptions) super.autoClone();
     }
 
     @Override
-    public c.b.a.q.a_2 c() {
-        return (SharedOptions) super.c();
+    public SharedOptions clone() {
+        return (SharedOptions) super.clone();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Routes through d_6 rather than Object.clone, so clone and d_6 return the same kind of
-        // copy.
-        return (SharedOptions) super.d_6();
+    public SharedOptions decode(Class resourceClass) {
+        return (SharedOptions) super.decode(resourceClass);
     }
 
     @Override
-    public c.b.a.q.a_2 d_6() {
-        return (SharedOptions) super.d_6();
+    public SharedOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (SharedOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.b.a.q.a_2 e(Class resourceClass) {
-        return (SharedOptions) super.e(resourceClass);
+    public SharedOptions downsample(DownsampleStrategy strategy) {
+        return (SharedOptions) super.downsample(strategy);
     }
 
     @Override
-    public c.b.a.q.a_2 f(k strategy) {
-        return (SharedOptions) super.f(strategy);
-    }
-
-    @Override
-    public c.b.a.q.a_2 g(l strategy) {
-        return (SharedOptions) super.g(strategy);
-    }
-
-    /**
-     * Unlike the other overrides this does not delegate; it only sets the lock flag and returns
-     * this same instance.
-     */
-    @Override
-    public c.b.a.q.a_2 i() {
+    public SharedOptions lock() {
         // locks the options without copying them
-        v = true;
-        return this;
+        return (SharedOptions) super.lock();
     }
 
     @Override
-    public c.b.a.q.a_2 j() {
-        return (SharedOptions) super.j();
+    public SharedOptions optionalCenterCrop() {
+        return (SharedOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.b.a.q.a_2 k() {
-        return (SharedOptions) super.k();
+    public SharedOptions optionalCenterInside() {
+        return (SharedOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.b.a.q.a_2 l() {
-        return (SharedOptions) super.l();
+    public SharedOptions optionalFitCenter() {
+        return (SharedOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.b.a.q.a_2 n(int width, int height) {
-        return (SharedOptions) super.n(width, height);
+    public SharedOptions override(int width, int height) {
+        return (SharedOptions) super.override(width, height);
     }
 
     @Override
-    public c.b.a.q.a_2 o(int resourceId) {
-        return (SharedOptions) super.o(resourceId);
+    public SharedOptions placeholder(int resourceId) {
+        return (SharedOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public c.b.a.q.a_2 p(f_2 priority) {
-        return (SharedOptions) super.p(priority);
+    public SharedOptions priority(Priority priority) {
+        return (SharedOptions) super.priority(priority);
     }
 
     @Override
-    public c.b.a.q.a_2 r(n option, Object value) {
-        return (SharedOptions) super.r(option, value);
+    public SharedOptions set(Option option, Object value) {
+        return (SharedOptions) super.set(option, value);
     }
 
     @Override
-    public c.b.a.q.a_2 s(m key) {
-        return (SharedOptions) super.s(key);
+    public SharedOptions signature(Key key) {
+        return (SharedOptions) super.signature(key);
     }
 
     @Override
-    public c.b.a.q.a_2 t(boolean value) {
-        return (SharedOptions) super.t(value);
+    public SharedOptions skipMemoryCache(boolean value) {
+        return (SharedOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public c.b.a.q.a_2 w(boolean value) {
-        return (SharedOptions) super.w(value);
+    public SharedOptions useAnimationPool(boolean value) {
+        return (SharedOptions) super.useAnimationPool(value);
     }
 
     /**
-     * Typed entry point used by RequestManager.r to wrap a plain option set; it copies the given
-     * options into this one via b and returns this class.
+     * Typed entry point used by RequestManager.setRequestOptions to wrap a plain option set; it
+     * copies the given options into this one and returns this class.
      */
-    public SharedOptions apply(c.b.a.q.a_2<?> options) {
-        return (SharedOptions) super.b(options);
+    @Override
+    public SharedOptions apply(BaseRequestOptions<?> options) {
+        return (SharedOptions) super.apply(options);
     }
 }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.elrenor.mysarkarinaukari.AppTestBase;
 
@@ -19,15 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import c.b.a.q.d_2;
-import c.b.a.q.e_2;
-
 public class RequestRulesTest extends AppTestBase {
 
-    private static final d_2<Object> FIRST = listener(), SECOND = listener();
+    private static final RequestListener<Object> FIRST = listener(), SECOND = listener();
 
-    private static d_2<Object> listener() {
-        return new d_2<Object>() {
+    private static RequestListener<Object> listener() {
+        return new RequestListener<Object>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean first) {
                 return false;
@@ -40,38 +40,43 @@ public class RequestRulesTest extends AppTestBase {
         };
     }
 
+    /** A private field of Glide's own class, read for the checks. */
+    private static Object field(Class<?> owner, Object object, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(object);
+    }
+
     @Test
     public void glidesRequestManagersBuildRequestsByTheAppsRules() throws Exception {
-        c.b.a.i manager = c.b.a.c_2.d(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.RequestManager manager = Glide.with(RuntimeEnvironment.getApplication());
         assertTrue(manager instanceof RequestManager);
 
-        // F and G keep the model on the builder itself and mark it set.
-        RequestBuilder builder = (RequestBuilder) manager.k();
-        assertFalse(builder.K);
+        // load keeps the model on the builder itself and marks it set.
+        RequestBuilder builder = (RequestBuilder) manager.asDrawable();
+        assertFalse((Boolean) field(com.bumptech.glide.RequestBuilder.class, builder, "isModelSet"));
         Object reference = new Object();
-        assertSame(builder, builder.F(reference));
-        assertSame(reference, builder.H);
-        assertTrue(builder.K);
-        assertSame(builder, builder.G("https://images.example/a.png"));
-        assertEquals("https://images.example/a.png", builder.H);
+        assertSame(builder, builder.load(reference));
+        assertSame(reference, field(com.bumptech.glide.RequestBuilder.class, builder, "model"));
+        assertTrue((Boolean) field(com.bumptech.glide.RequestBuilder.class, builder, "isModelSet"));
+        assertSame(builder, builder.load("https://images.example/a.png"));
+        assertEquals("https://images.example/a.png", field(com.bumptech.glide.RequestBuilder.class, builder, "model"));
 
-        // x ignores null and keeps every listener in order, duplicates included.
-        builder.x(null);
-        assertNull(builder.I);
-        builder.x(FIRST).x(SECOND).x(FIRST);
-        assertEquals(Arrays.asList(FIRST, SECOND, FIRST), builder.I);
+        // addListener ignores null and keeps every listener in order, duplicates included.
+        builder.addListener(null);
+        assertNull(field(com.bumptech.glide.RequestBuilder.class, builder, "requestListeners"));
+        builder.addListener(FIRST).addListener(SECOND).addListener(FIRST);
+        assertEquals(Arrays.asList(FIRST, SECOND, FIRST), field(com.bumptech.glide.RequestBuilder.class, builder, "requestListeners"));
 
-        // r keeps the options as SharedOptions, and new requests start from them.
-        manager.r((e_2) new e_2().o(42));
-        Field stored = c.b.a.i.class.getDeclaredField("options");
-        stored.setAccessible(true);
-        assertTrue(stored.get(manager) instanceof SharedOptions);
-        assertEquals(42, manager.k().real.getPlaceholderId());
+        // setRequestOptions keeps the options as SharedOptions, and new requests start from them.
+        ((RequestManager) manager).setRequestOptions(new RequestOptions().placeholder(42));
+        assertTrue(field(com.bumptech.glide.RequestManager.class, manager, "requestOptions") instanceof SharedOptions);
+        assertEquals(42, manager.asDrawable().getPlaceholderId());
 
-        // j starts from the shared bitmap options, on a builder of its own that can still change.
-        RequestBuilder bitmap = (RequestBuilder) manager.j();
-        assertEquals(Bitmap.class, bitmap.real.getResourceClass());
-        bitmap.o(7);
-        assertEquals(0, c.b.a.i.n.real.getPlaceholderId());
+        // asBitmap starts from the shared bitmap options, on a builder of its own that can still change.
+        RequestBuilder bitmap = (RequestBuilder) manager.asBitmap();
+        assertEquals(Bitmap.class, bitmap.getResourceClass());
+        bitmap.placeholder(7);
+        assertEquals(0, ((RequestOptions) field(com.bumptech.glide.RequestManager.class, null, "DECODE_TYPE_BITMAP")).getPlaceholderId());
     }
 }

@@ -2,21 +2,23 @@ package com.elrenor.mysarkarinaukari.config;
 
 import android.content.Context;
 
-import c.b.a.c_2;
-import c.b.a.g_2;
-import c.b.a.o.a_2;
 import c.e.e.j0.h_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
 
 import java.io.InputStream;
 
 /**
  * Glide module that adds a custom loader to the registry.
  */
-public class MyAppGlideModule extends a_2 {
+public class MyAppGlideModule extends AppGlideModule {
     @Override
-    public void b(Context context, c_2 glide, g_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Register a model loader factory that opens h_2 models as input streams
-        registry.c(h_2.class, InputStream.class,
-                new c.d.a.b.a.a_2.a_3());
+        registry.append(h_2.class, InputStream.class,
+                new FirebaseImageLoader.Factory());
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for FirebaseUI-Storage's FirebaseImageLoader (shrunk name c.d.a.b.a.a_2): a Glide model
-// loader that reads a storage reference's bytes through c.e.e.j0.h_2.openStream(); a_3 is its factory.
-package c.d.a.b.a;
+// Stand-in for FirebaseUI-Storage's FirebaseImageLoader: a Glide model loader that reads a storage
+// reference's bytes through c.e.e.j0.h_2.openStream(); Factory is its factory.
+package com.firebase.ui.storage.images;
 
 import c.e.e.j0.h_2;
 
@@ -16,13 +16,12 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 implements ModelLoader<h_2, InputStream> {
+public class FirebaseImageLoader implements ModelLoader<h_2, InputStream> {
 
-    /** FirebaseImageLoader.Factory. */
-    public static class a_3 implements ModelLoaderFactory<h_2, InputStream> {
+    public static class Factory implements ModelLoaderFactory<h_2, InputStream> {
         @Override
         public ModelLoader<h_2, InputStream> build(MultiModelLoaderFactory factory) {
-            return new a_2();
+            return new FirebaseImageLoader();
         }
 
         @Override
@@ -32,7 +31,7 @@ public class a_2 implements ModelLoader<h_2, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(h_2 reference, int width, int height, Options options) {
-        return new LoadData<>(new ObjectKey(reference), new Fetcher(reference));
+        return new LoadData<>(new ObjectKey(reference), new FirebaseStorageFetcher(reference));
     }
 
     @Override
@@ -41,11 +40,11 @@ public class a_2 implements ModelLoader<h_2, InputStream> {
     }
 
     /** Opens the reference's stream on Glide's loading thread and closes it when Glide is done. */
-    static class Fetcher implements DataFetcher<InputStream> {
+    static class FirebaseStorageFetcher implements DataFetcher<InputStream> {
         final h_2 reference;
         InputStream stream;
 
-        Fetcher(h_2 reference) {
+        FirebaseStorageFetcher(h_2 reference) {
             this.reference = reference;
         }
 
