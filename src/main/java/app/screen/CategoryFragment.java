@@ -13,18 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.jobs.adapter.CategoryAdapter;
 import app.widget.GridSpacingDecoration;
 
-import c.e.e.y.h0.g0;
-import c.e.e.y.h0.r;
-import c.e.e.y.m0.m;
-import c.e.e.y.x;
-
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.MetadataChanges;
+import com.google.firebase.firestore.Query;
 import com.elrenor.mysarkarinaukari.model.Category;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public class CategoryFragment extends Fragment {
     public String categoryType,collectionName;
@@ -33,7 +30,7 @@ public class CategoryFragment extends Fragment {
     public FirebaseFirestore firestore;
     public List<Category> categories = new ArrayList<>();
     public CategoryAdapter categoryAdapter;
-    public g0 registration;
+    public ListenerRegistration registration;
 
     public CategoryFragment(String categoryType) {
         this.categoryType=categoryType;
@@ -83,21 +80,14 @@ public class CategoryFragment extends Fragment {
         // The list is cleared before the listener starts so a recreated view does not keep the
         // previous categories.
         categories.clear();
-        firestore = FirebaseFirestore.b();
-        x query2 = firestore.a(collectionName)
-                .d("sorder", x.a_2.DESCENDING);
+        firestore = FirebaseFirestore.getInstance();
+        Query query2 = firestore.collection(collectionName)
+                .orderBy("sorder", Query.Direction.DESCENDING);
         CategorySnapshotListener event = new CategorySnapshotListener(this);
-        Executor executor = m.a;
-        c.e.b.c.a_2.v(executor, "Provided executor must not be null.");
-        c.e.b.c.a_2.v(event, "Provided EventListener must not be null.");
         // Listen options enable metadata tracking on documents and queries; the listener still
         // asks for changes without metadata.
-        r.a_2 listenOptions = new r.a_2();
-        listenOptions.a = true;
-        listenOptions.b = true;
-        listenOptions.c = false;
         // The listener has no activity to scope it, so it is removed when the view is destroyed.
-        registration = query2.a(executor, listenOptions, null, event);
+        registration = query2.addSnapshotListener(MetadataChanges.INCLUDE, event);
 
 
         return rootView;

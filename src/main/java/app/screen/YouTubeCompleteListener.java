@@ -3,8 +3,8 @@ package app.screen;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
-import c.e.e.y.y;
-import c.e.e.y.z;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import com.elrenor.mysarkarinaukari.model.YouTube;
 
@@ -28,13 +28,12 @@ public final class YouTubeCompleteListener implements com.google.android.gms.tas
         if (task.isSuccessful()) {
             // Cleared before refilling so a repeated load does not duplicate videos.
             youTubeFragment.items.clear();
-            Iterator<y> it = ((z) task.getResult()).iterator();
+            Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
             while (true) {
-                z.a_2 snapshotIterator = (z.a_2) it;
-                if (!snapshotIterator.hasNext()) {
+                if (!it.hasNext()) {
                     break;
                 }
-                YouTube youTube = ((y) snapshotIterator.next()).h(YouTube.class);
+                YouTube youTube = it.next().toObject(YouTube.class);
                 youTubeFragment.items.add(youTube);
             }
             youTubeFragment.recyclerView.setAdapter(youTubeFragment.adapter);

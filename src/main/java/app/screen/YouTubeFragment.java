@@ -13,10 +13,10 @@ import app.jobs.adapter.YouTubeAdapter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import c.e.e.y.x;
-import c.e.e.y.z;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class YouTubeFragment extends Fragment {
      * Shared with the adapter, so the completion listener updates what it shows in place.
      */
     public List<Object> items=new ArrayList<>();
-    public FirebaseFirestore firestore = FirebaseFirestore.b();
+    public FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
 
 
@@ -59,8 +59,8 @@ public class YouTubeFragment extends Fragment {
         adapter = new YouTubeAdapter(getContext(),items);
         // One-time read of the videos collection, newest first by "dates"; later server changes
         // are not picked up.
-        Task<z> ref =
-                firestore.a("videos").d("dates", x.a_2.DESCENDING).b();
+        Task<QuerySnapshot> ref =
+                firestore.collection("videos").orderBy("dates", Query.Direction.DESCENDING).get();
         // The completion listener runs on the main-thread executor.
         ref.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new YouTubeCompleteListener(this));
         return rootView;

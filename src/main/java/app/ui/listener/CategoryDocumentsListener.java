@@ -4,6 +4,9 @@ import android.util.Log;
 
 import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
 import com.elrenor.mysarkarinaukari.model.Post;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,21 +20,21 @@ public final class CategoryDocumentsListener implements com.google.android.gms.t
   @Override
   public final void onComplete(com.google.android.gms.tasks.Task task) {
      if (task.isSuccessful()) {
-      Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z)task.getResult()).iterator();
+      Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot)task.getResult()).iterator();
 
       while(iterator.hasNext()) {
-        c.e.e.y.y document = iterator.next();
-        Log.d("TAG1", document.c() + " => " + document.g());
-        Post post = document.h(Post.class);
+        QueryDocumentSnapshot document = iterator.next();
+        Log.d("TAG1", document.getId() + " => " + document.getData());
+        Post post = document.toObject(Post.class);
          this.activity.items.add(post);
          // The adapter is notified after every single post, not once per page.
          this.activity.adapter.notifyDataSetChanged();
       }
 
-      if (((c.e.e.y.z)task.getResult()).size() > 0) {
-         List<c.e.e.y.h_2> documents = ((c.e.e.y.z)task.getResult()).d();
-         int lastIndex = ((c.e.e.y.z)task.getResult()).size() - 1;
-         c.e.e.y.h_2 snapshot =  documents.get(lastIndex);
+      if (((QuerySnapshot)task.getResult()).size() > 0) {
+         List<DocumentSnapshot> documents = ((QuerySnapshot)task.getResult()).getDocuments();
+         int lastIndex = ((QuerySnapshot)task.getResult()).size() - 1;
+         DocumentSnapshot snapshot =  documents.get(lastIndex);
          this.activity.lastDocument = snapshot;
       }
 

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
 import com.elrenor.mysarkarinaukari.model.Post;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,12 +22,12 @@ public final class CategoryQueryListener implements com.google.android.gms.tasks
     if (task.isSuccessful()) {
       // Clearing first makes this a full reload, not an append.
       this.activity.items.clear();
-      Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z)task.getResult()).iterator();
+      Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot)task.getResult()).iterator();
 
       while(iterator.hasNext()) {
-        c.e.e.y.y document = iterator.next();
-        Log.d("TAG1", document.c() + " => " + document.g());
-        Post post = document.h(Post.class);
+        QueryDocumentSnapshot document = iterator.next();
+        Log.d("TAG1", document.getId() + " => " + document.getData());
+        Post post = document.toObject(Post.class);
         this.activity.items.add(post);
       }
 
@@ -32,10 +35,10 @@ public final class CategoryQueryListener implements com.google.android.gms.tasks
       this.activity.recyclerView.setAdapter(this.activity.adapter);
       // An empty result leaves lastDocument as it was, so the next page still starts from the
       // previous cursor.
-      if (((c.e.e.y.z)task.getResult()).size() > 0) {
-         List<c.e.e.y.h_2> documents = ((c.e.e.y.z)task.getResult()).d();
-         int lastIndex = ((c.e.e.y.z)task.getResult()).size() - 1;
-         c.e.e.y.h_2 snapshot =  documents.get(lastIndex);
+      if (((QuerySnapshot)task.getResult()).size() > 0) {
+         List<DocumentSnapshot> documents = ((QuerySnapshot)task.getResult()).getDocuments();
+         int lastIndex = ((QuerySnapshot)task.getResult()).size() - 1;
+         DocumentSnapshot snapshot =  documents.get(lastIndex);
          this.activity.lastDocument = snapshot;
       }
 

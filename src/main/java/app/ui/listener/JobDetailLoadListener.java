@@ -8,6 +8,7 @@ import app.jobs.main.listener.JobDetailShareClickListener;
 
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 import com.elrenor.mysarkarinaukri.R;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Fills the job detail screen from the loaded document and wires all of its buttons.
@@ -17,16 +18,16 @@ public final class JobDetailLoadListener implements com.google.android.gms.tasks
 
   @Override
   public final void onSuccess(Object result) {
-    c.e.e.y.h_2 document = (c.e.e.y.h_2) result;
-    final String id = document.c();
-    String title = document.d("title");
-    String url = document.d("href");
-    String description = document.d("body");
-    String imagePath = document.d("image");
-    final String logo = document.d("logo");
-    final String allPostsString = document.d("allpostsStr");
-    final String location = document.d("location");
-    String lastdate = document.d("lastdate");
+    DocumentSnapshot document = (DocumentSnapshot) result;
+    final String id = document.getId();
+    String title = document.getString("title");
+    String url = document.getString("href");
+    String description = document.getString("body");
+    String imagePath = document.getString("image");
+    final String logo = document.getString("logo");
+    final String allPostsString = document.getString("allpostsStr");
+    final String location = document.getString("location");
+    String lastdate = document.getString("lastdate");
     String message = title + " " + url;
 
     activity.titleView.setText(title);

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 import com.elrenor.mysarkarinaukari.model.Job;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -25,14 +27,13 @@ public final class JobListingPagingListener implements com.google.android.gms.ta
         JobListingActivity activity2 = this.activity;
         Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
-            Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z) task.getResult()).iterator();
+            Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (true) {
-                c.e.e.y.z.a_2 typedIterator = (c.e.e.y.z.a_2) iterator;
-                if (!typedIterator.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Job message = ((c.e.e.y.y) typedIterator.next())
-                        .h(Job.class);
+                Job message = iterator.next()
+                        .toObject(Job.class);
                 // Items are appended, so running the same page twice duplicates its jobs.
                 activity2.mRecyclerViewItems.add(message);
                 // The adapter is notified after every single job rather than once per page.
@@ -40,10 +41,10 @@ public final class JobListingPagingListener implements com.google.android.gms.ta
             }
             // An empty page leaves lastDocument unchanged, so asking again re-reads from the same
             // point.
-            if (((c.e.e.y.z) task.getResult()).size() > 0) {
-                List<c.e.e.y.h_2> list = ((c.e.e.y.z) task.getResult()).d();
-                int lastIndex = ((c.e.e.y.z) task.getResult()).size() - 1;
-                activity2.lastDocument = (c.e.e.y.h_2) ((ArrayList) list)
+            if (((QuerySnapshot) task.getResult()).size() > 0) {
+                List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
+                int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
+                activity2.lastDocument = list
                         .get(lastIndex);
             }
         } else {

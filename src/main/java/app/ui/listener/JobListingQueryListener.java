@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 import com.elrenor.mysarkarinaukari.model.Job;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -29,26 +31,24 @@ public final class JobListingQueryListener implements com.google.android.gms.tas
         if (task.isSuccessful()) {
             // Clearing first makes this a full reload, so repeated queries never duplicate jobs.
             activity2.mRecyclerViewItems.clear();
-            Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z) task.getResult()).iterator();
+            Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (true) {
-                // The iterator must be of type c.e.e.y.z.a_2, or this cast throws.
-                c.e.e.y.z.a_2 typedIterator = (c.e.e.y.z.a_2) iterator;
-                if (!typedIterator.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Job message = ((c.e.e.y.y) typedIterator.next())
-                        .h(Job.class);
+                Job message = iterator.next()
+                        .toObject(Job.class);
                 activity2.mRecyclerViewItems.add(message);
             }
             // Setting the adapter again after filling redraws the list with the new items.
             activity2.jobList.setAdapter(activity2.adapter);
             // An empty result keeps the previous lastDocument, so the next page starts from the
             // old cursor.
-            if (((c.e.e.y.z) task.getResult()).size() > 0) {
-                List<c.e.e.y.h_2> list = ((c.e.e.y.z) task.getResult()).d();
+            if (((QuerySnapshot) task.getResult()).size() > 0) {
+                List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
                 // For a result of 10 documents the cursor is the one at index 9.
-                int lastIndex = ((c.e.e.y.z) task.getResult()).size() - 1;
-                activity2.lastDocument = (c.e.e.y.h_2) ((ArrayList) list)
+                int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
+                activity2.lastDocument = list
                         .get(lastIndex);
             }
         } else {

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
 import com.elrenor.mysarkarinaukari.model.Job;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -25,23 +27,22 @@ public final class LatestPostPagingListener implements com.google.android.gms.ta
         LatestPostActivity activity2 = this.activity;
         Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
-            Iterator<c.e.e.y.y> iterator = ((c.e.e.y.z) task.getResult()).iterator();
+            Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (true) {
-                c.e.e.y.z.a_2 typedIterator = (c.e.e.y.z.a_2) iterator;
-                if (!typedIterator.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Job message = ((c.e.e.y.y) typedIterator.next())
-                        .h(Job.class);
+                Job message = iterator.next()
+                        .toObject(Job.class);
                 activity2.items.add(message);
                 // The adapter is notified once per appended post.
                 activity2.adapter.notifyDataSetChanged();
             }
             // An empty page leaves lastDocument as it was.
-            if (((c.e.e.y.z) task.getResult()).size() > 0) {
-                List<c.e.e.y.h_2> list = ((c.e.e.y.z) task.getResult()).d();
-                int lastIndex = ((c.e.e.y.z) task.getResult()).size() - 1;
-                activity2.lastDocument = (c.e.e.y.h_2) ((ArrayList) list)
+            if (((QuerySnapshot) task.getResult()).size() > 0) {
+                List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
+                int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
+                activity2.lastDocument = list
                         .get(lastIndex);
             }
         } else {

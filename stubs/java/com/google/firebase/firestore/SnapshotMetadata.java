@@ -1,15 +1,14 @@
-// Stand-in for Cloud Firestore's SnapshotMetadata: whether a snapshot holds local writes not yet
-// on the server, and whether it came from the cache.
+// Stand-in for Cloud Firestore's SnapshotMetadata: whether a snapshot came from the cache.
 package com.google.firebase.firestore;
 
-public final class SnapshotMetadata {
-    // hasPendingWrites
-    public final boolean a;
-    // isFromCache
-    public final boolean b;
+public class SnapshotMetadata {
+    private final boolean isFromCache;
 
-    public SnapshotMetadata(boolean hasPendingWrites, boolean isFromCache) {
-        this.a = hasPendingWrites;
-        this.b = isFromCache;
+    SnapshotMetadata(boolean isFromCache) {
+        this.isFromCache = isFromCache;
+    }
+
+    public boolean isFromCache() {
+        return isFromCache;
     }
 }

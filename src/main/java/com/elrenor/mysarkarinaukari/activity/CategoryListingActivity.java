@@ -36,10 +36,11 @@ import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import c.e.e.y.x;
-import c.e.e.y.z;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class CategoryListingActivity extends AppCompatActivity {
     public List<c.e.b.b.a.u.j> pendingPosts = new ArrayList<>();
     public static final int initialIndex = 0;
     public RecyclerView recyclerView;
-    public FirebaseFirestore firestore =  FirebaseFirestore.b();
+    public FirebaseFirestore firestore =  FirebaseFirestore.getInstance();
     public h_2 adView;
     public FrameLayout adContainer;
     public PostAdapter adapter;
@@ -60,7 +61,7 @@ public class CategoryListingActivity extends AppCompatActivity {
     public boolean isLoading=false;
     public int firstVisibleItem, lastVisibleItem;
     public int visibleCount;
-    public c.e.e.y.h_2 lastDocument;
+    public DocumentSnapshot lastDocument;
     public String categories,title;
     public d_2 adLoader;
 
@@ -124,7 +125,7 @@ public class CategoryListingActivity extends AppCompatActivity {
         toolbar.setTitle(title);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new CategoryBackClickListener(this));
-        Task<z> snapshot=firestore.a("posts").i("type", categories).d("dates", x.a_2.DESCENDING).c(12L).b();
+        Task<QuerySnapshot> snapshot=firestore.collection("posts").whereEqualTo("type", categories).orderBy("dates", Query.Direction.DESCENDING).limit(12L).get();
         snapshot.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CategoryQueryListener(this));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -144,9 +145,9 @@ public class CategoryListingActivity extends AppCompatActivity {
                 if (isLoading & (firstVisibleItem + visibleCount == lastVisibleItem)) {
                     isLoading = false;
 
-                    Task<z> nextQuery=firestore.a("posts").i("type",categories)
-                        .d("dates", x.a_2.DESCENDING).f(lastDocument)
-                        .c(12L).b();
+                    Task<QuerySnapshot> nextQuery=firestore.collection("posts").whereEqualTo("type",categories)
+                        .orderBy("dates", Query.Direction.DESCENDING).startAfter(lastDocument)
+                        .limit(12L).get();
                     nextQuery.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CategoryDocumentsListener(CategoryListingActivity.this));
 
 

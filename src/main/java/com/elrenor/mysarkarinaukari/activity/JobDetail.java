@@ -45,22 +45,13 @@ import c.e.b.b.i.a.q2;
 import c.e.b.b.i.a.sk2;
 import c.e.b.b.i.a.xj2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import c.e.e.y.c0;
-import c.e.e.y.h0.g0;
-import c.e.e.y.h0.l;
-import c.e.e.y.h0.l0;
-import c.e.e.y.h0.m0;
-import c.e.e.y.h0.r;
-import c.e.e.y.h0.z;
-import c.e.e.y.x;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.elrenor.mysarkarinaukri.R;
-
-import java.util.concurrent.Executor;
 
 public class JobDetail extends AppCompatActivity {
     public Button refreshButton,applyNowButton;
@@ -76,7 +67,7 @@ public class JobDetail extends AppCompatActivity {
     public static final int initialIndex = 0;
     public TextView titleView;
     public WebView descriptionView;
-    public FirebaseFirestore firestore =  FirebaseFirestore.b();
+    public FirebaseFirestore firestore =  FirebaseFirestore.getInstance();
     public c.e.b.b.a.u.j nativeAd;
     public LinearLayout extraShare;
     public FavoriteDbHelper contentLoader;
@@ -183,40 +174,9 @@ public class JobDetail extends AppCompatActivity {
 
         if (jobId!=null) {
             Log.d("DDDD",jobId);
-            x docRef = firestore.a("jobs");
-            String path = jobId;
-            c.e.b.c.a_2.v(path, "Provided document path must not be null.");
-            c.e.e.y.j0.n documentPath = (c.e.e.y.j0.n) docRef.a.e.e(c.e.e.y.j0.n.N(path));
-            FirebaseFirestore docFirestore = docRef.b;
-            if (documentPath.J() % 2 != 0) {
-                throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                        + documentPath.m() + " has " + documentPath.J());
-            }
-            c.e.e.y.g_2 document = new c.e.e.y.g_2(new c.e.e.y.j0.g_2(documentPath), docFirestore);
-
-            // read the document once through a one-shot snapshot listener
-            c0 source = c0.DEFAULT;
-            TaskCompletionSource resultSource = new TaskCompletionSource<>();
-            TaskCompletionSource registrationSource = new TaskCompletionSource<>();
-            r.a_2 listenOptions = new r.a_2();
-            listenOptions.a = true;
-            listenOptions.b = true;
-            listenOptions.c = true;
-            Executor executor = c.e.e.y.m0.m.b;
-            c.e.e.y.e_2 snapshotListener = new c.e.e.y.e_2(resultSource, registrationSource, source);
-            c.e.e.y.f_2 documentListener = new c.e.e.y.f_2(document, snapshotListener);
-            l asyncListener = new l<>(executor, documentListener);
-            l0 query = l0.a(document.a.c_4);
-            z client = document.b.h;
-            client.b();
-            m0 queryListener = new m0(query, listenOptions, asyncListener);
-            c.e.e.y.m0.d_2 asyncQueue = client.c_4;
-            c.e.e.y.h0.x listenTask = new c.e.e.y.h0.x(client, queryListener);
-            asyncQueue.a(new c.e.e.y.m0.b_2(listenTask));
-            g0 registration = new g0(document.b.h, queryListener, asyncListener);
-            c.e.b.c.a_2.e(null, registration);
-            registrationSource.setResult(registration);
-            Task snapshot = resultSource.getTask();
+            CollectionReference docRef = firestore.collection("jobs");
+            DocumentReference document = docRef.document(jobId);
+            Task snapshot = document.get();
             snapshot.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new JobDetailLoadListener(this));
 
         }else {

@@ -218,10 +218,10 @@ public class JobListingActivity extends AppCompatActivity {
 
         // The first page is the twelve highest "id" values; a non-numeric "categories" throws
         // NumberFormatException here.
-        Task<QuerySnapshot> firstPage = (catval.equals("alljobs") ? db.a("jobs")
-                : db.a("jobs").i("im_vid_1", Integer.parseInt(categories)))
+        Task<QuerySnapshot> firstPage = (catval.equals("alljobs") ? db.collection("jobs")
+                : db.collection("jobs").whereEqualTo("im_vid_1", Integer.parseInt(categories)))
                 .orderBy("id", Query.Direction.DESCENDING)
-                .c(12)
+                .limit(12)
                 .get();
         JobListingQueryListener queryListener = new JobListingQueryListener(this);
         firstPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, queryListener);
@@ -286,11 +286,11 @@ public class JobListingActivity extends AppCompatActivity {
                     mNativeAds.clear();
                     // Same filter and order as the first page; if lastDocument is still null when
                     // the user scrolls, the cursor has nothing to start after.
-                    Task<QuerySnapshot> nextPage = (catval.equals("alljobs") ? db.a("jobs")
-                            : db.a("jobs").i("im_vid_1", Integer.parseInt(categories)))
+                    Task<QuerySnapshot> nextPage = (catval.equals("alljobs") ? db.collection("jobs")
+                            : db.collection("jobs").whereEqualTo("im_vid_1", Integer.parseInt(categories)))
                             .orderBy("id", Query.Direction.DESCENDING)
-                            .f(lastDocument)
-                            .c(12)
+                            .startAfter(lastDocument)
+                            .limit(12)
                             .get();
                     JobListingPagingListener pageLoadListener = new JobListingPagingListener(JobListingActivity.this);
                     nextPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, pageLoadListener);

@@ -168,10 +168,10 @@ public class LatestPostActivity extends AppCompatActivity {
         Log.d("TODAY", getTodayDate());
         // The first page is posts whose "date" equals today's string, ordered by "dates"; a day
         // with no posts gives an empty page.
-        Task<QuerySnapshot> todayPage = db.a("jobs")
-                .i("date", getTodayDate())
+        Task<QuerySnapshot> todayPage = db.collection("jobs")
+                .whereEqualTo("date", getTodayDate())
                 .orderBy("dates", Query.Direction.DESCENDING)
-                .c(12)
+                .limit(12)
                 .get();
         LatestPostQueryListener queryListener = new LatestPostQueryListener(this);
         todayPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, queryListener);
@@ -230,11 +230,11 @@ public class LatestPostActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                     nativeAds.clear();
 
-                    Task<QuerySnapshot> nextPage = db.a("jobs")
-                            .i("date", getTodayDate())
+                    Task<QuerySnapshot> nextPage = db.collection("jobs")
+                            .whereEqualTo("date", getTodayDate())
                             .orderBy("dates", Query.Direction.DESCENDING)
-                            .f(lastDocument)
-                            .c(12)
+                            .startAfter(lastDocument)
+                            .limit(12)
                             .get();
                     LatestPostPagingListener pageLoadListener = new LatestPostPagingListener(LatestPostActivity.this);
                     nextPage.addOnCompleteListener(TaskExecutors.MAIN_THREAD, pageLoadListener);
