@@ -2,12 +2,15 @@ package app.ui.listener;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
 
 /**
- * On the failure callback s, retries placing ads at the fixed position given at construction.
+ * On the failure callback onAdFailedToLoad, retries placing ads at the fixed position given at
+ * construction.
  */
-public class CategoryAdFailedListener extends c.e.b.b.a.c_2 {
+public class CategoryAdFailedListener extends AdListener {
     public final CategoryListingActivity activity;
     public final int position;
 
@@ -17,12 +20,12 @@ public class CategoryAdFailedListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
 
-        // Insertion runs only when adLoader.a() returns false, so one call can follow a batch of
+        // Insertion runs only when adLoader.isLoading() is false, so one call can follow a batch of
         // callbacks.
-        if (!activity.adLoader.a()) {
+        if (!activity.adLoader.isLoading()) {
             activity.insertAdsAt(position);
         }
     }

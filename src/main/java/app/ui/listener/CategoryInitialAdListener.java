@@ -1,17 +1,19 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
 
 /**
  * Queues each loaded ad and runs the first insertion pass once the loader is no longer loading.
  */
-public final class CategoryInitialAdListener implements c.e.b.b.a.u.j.a_2 {
+public final class CategoryInitialAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final CategoryListingActivity activity;
 
   @Override
-  public final void c(c.e.b.b.a.u.j ad) {
+  public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
     this.activity.pendingPosts.add(ad);
-    if (!this.activity.adLoader.a()) {
+    if (!this.activity.adLoader.isLoading()) {
       this.activity.insertAds();
     }
 

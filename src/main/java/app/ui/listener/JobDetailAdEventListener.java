@@ -1,15 +1,18 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 
 /**
  * Ad event callback that only reads JobDetail.initialIndex.
  */
-public final class JobDetailAdEventListener implements c.e.b.b.a.w.c_2 {
+public final class JobDetailAdEventListener implements OnInitializationCompleteListener {
   public static final JobDetailAdEventListener INSTANCE = new JobDetailAdEventListener();
 
   @Override
-  public final void a(c.e.b.b.a.w.b_2 ad) {
+  public final void onInitializationComplete(InitializationStatus ad) {
     int initialIndex = JobDetail.initialIndex;
   }
 }

@@ -1,11 +1,13 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.VideoController;
+
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 
 /**
  * When playback ends, re-enables the refresh button and reports the end in the status text.
  */
-public class JobDetailVideoEndListener extends c.e.b.b.a.r.a_2 {
+public class JobDetailVideoEndListener extends VideoController.VideoLifecycleCallbacks {
     public final com.elrenor.mysarkarinaukari.activity.JobDetail detail;
 
     public JobDetailVideoEndListener(JobDetail detail) {
@@ -13,7 +15,7 @@ public class JobDetailVideoEndListener extends c.e.b.b.a.r.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         detail.refreshButton.setEnabled(true);
         detail.videoStatusView.setText("Video status: Video playback has ended.");
     }

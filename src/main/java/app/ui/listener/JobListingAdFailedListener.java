@@ -2,12 +2,15 @@ package app.ui.listener;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 
 /**
- * On the failure callback s, retries inserting ads from the position given at construction.
+ * On the failure callback onAdFailedToLoad, retries inserting ads from the position given at
+ * construction.
  */
-public class JobListingAdFailedListener extends c.e.b.b.a.c_2 {
+public class JobListingAdFailedListener extends AdListener {
     public final JobListingActivity activity;
     public final int position;
 
@@ -17,11 +20,11 @@ public class JobListingAdFailedListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
 
-        // Runs only when adLoader.a() returns false.
-        if (!activity.adLoader.a()) {
+        // Runs only when adLoader.isLoading() returns false.
+        if (!activity.adLoader.isLoading()) {
             activity.insertAdsFrom(position);
         }
     }

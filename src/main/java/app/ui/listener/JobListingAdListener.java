@@ -2,12 +2,15 @@ package app.ui.listener;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 
 /**
- * On the failure callback s of the first load, spreads whatever ads did load over the list.
+ * On the failure callback onAdFailedToLoad of the first load, spreads whatever ads did load over
+ * the list.
  */
-public class JobListingAdListener extends c.e.b.b.a.c_2 {
+public class JobListingAdListener extends AdListener {
     public final JobListingActivity activity;
 
     public JobListingAdListener(JobListingActivity activity) {
@@ -15,10 +18,10 @@ public class JobListingAdListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
-        // Insertion runs only when adLoader.a() returns false.
-        if (!activity.adLoader.a()) {
+        // Insertion runs only when adLoader.isLoading() returns false.
+        if (!activity.adLoader.isLoading()) {
             activity.spreadAdsOverItems();
         }
     }

@@ -1,12 +1,14 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 
 /**
- * Collects each loaded ad and spreads the collected ads over the list once adLoader.a() returns
+ * Collects each loaded ad and spreads them over the list once adLoader.isLoading() returns
  * false.
  */
-public final class JobListingLoadListener implements c.e.b.b.a.u.j.a_2 {
+public final class JobListingLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final JobListingActivity activity;
 
     public JobListingLoadListener(JobListingActivity activity) {
@@ -14,10 +16,10 @@ public final class JobListingLoadListener implements c.e.b.b.a.u.j.a_2 {
     }
 
     @Override
-    public final void c(c.e.b.b.a.u.j ad) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Ads gather in mNativeAds until the spreading step uses them.
         activity.mNativeAds.add(ad);
-        if (!activity.adLoader.a()) {
+        if (!activity.adLoader.isLoading()) {
             activity.spreadAdsOverItems();
         }
     }

@@ -1,13 +1,16 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Callback whose single method ignores its argument and does nothing; one shared INSTANCE serves
  * every caller.
  */
-public final class JobListingNoOpListener implements c.e.b.b.a.w.c_2 {
+public final class JobListingNoOpListener implements OnInitializationCompleteListener {
     public static final JobListingNoOpListener INSTANCE = new JobListingNoOpListener();
     @Override
-    public final void a(c.e.b.b.a.w.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // No implementation
     }
 }

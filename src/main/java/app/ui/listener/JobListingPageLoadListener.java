@@ -1,11 +1,13 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 
 /**
  * Like the plain load listener, but inserts the collected ads from the position it was built with.
  */
-public final class JobListingPageLoadListener implements c.e.b.b.a.u.j.a_2 {
+public final class JobListingPageLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final com.elrenor.mysarkarinaukari.activity.JobListingActivity activity;
     public final int position;
 
@@ -15,10 +17,10 @@ public final class JobListingPageLoadListener implements c.e.b.b.a.u.j.a_2 {
     }
 
     @Override
-    public final void c(c.e.b.b.a.u.j ad) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // The ad is kept even when insertion does not run yet.
         activity.mNativeAds.add(ad);
-        if (!activity.adLoader.a()) {
+        if (!activity.adLoader.isLoading()) {
             activity.insertAdsFrom(position);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
 
 import java.util.Iterator;
@@ -7,13 +9,13 @@ import java.util.Iterator;
 /**
  * Collects each loaded native ad and, once loading ends, places them among the list items.
  */
-public final class LatestPostAdLoadListener implements c.e.b.b.a.u.j.a_2 {
+public final class LatestPostAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final LatestPostActivity activity;
 
   @Override
-  public final void c(c.e.b.b.a.u.j ad) {
+  public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
     this.activity.nativeAds.add(ad);
-    if (!this.activity.adLoader.a() && activity.nativeAds.size() > 0) {
+    if (!this.activity.adLoader.isLoading() && activity.nativeAds.size() > 0) {
       // Lists of 2 to 5 items get just the first ad at position 1.
       if (activity.items.size() == 2 || activity.items.size() == 3 || activity.items.size() == 4 || activity.items.size() == 5) {
          activity.items.add(1, activity.nativeAds.get(0));
@@ -24,10 +26,10 @@ public final class LatestPostAdLoadListener implements c.e.b.b.a.u.j.a_2 {
          // Spacing between ads: 10 items and 2 ads give 10 / 2 + 1 = 6, so ads go in at 0 and 6.
          int step = activity.items.size() / activity.nativeAds.size() + 1;
          int index = 0;
-        Iterator<c.e.b.b.a.u.j> iterator = this.activity.nativeAds.iterator();
+        Iterator<UnifiedNativeAd> iterator = this.activity.nativeAds.iterator();
 
         while(iterator.hasNext()) {
-          c.e.b.b.a.u.j nativeAd = iterator.next();
+          UnifiedNativeAd nativeAd = iterator.next();
 
            // Each insert shifts later items, so the step counts the already inserted ads.
            this.activity.items.add(index, nativeAd);

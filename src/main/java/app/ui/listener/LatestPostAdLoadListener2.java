@@ -1,11 +1,13 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
 
 /**
  * Collects loaded ads and spreads them across the posts that follow position.
  */
-public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
+public final class LatestPostAdLoadListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final com.elrenor.mysarkarinaukari.activity.LatestPostActivity activity;
     public final int position;
 
@@ -15,12 +17,12 @@ public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
     }
 
     @Override
-    public final void c(c.e.b.b.a.u.j ad) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         LatestPostActivity activity=this.activity;
 
         activity.nativeAds.add(ad);
         // The size check keeps the division below away from zero.
-        if (!activity.adLoader.a()&&activity.nativeAds.size() > 0) {
+        if (!activity.adLoader.isLoading()&&activity.nativeAds.size() > 0) {
             int i = position;
             // Ads are placed only if the list reaches past position, yet nativeAds is cleared
             // either way, so those ads are dropped.
@@ -30,7 +32,7 @@ public final class LatestPostAdLoadListener2 implements c.e.b.b.a.u.j.a_2 {
                 // Gap between ads: with 12 items and 3 ads, 12 / 3 + 1 = 5, so ads go at position,
                 // position+5 and position+10.
                 int unitspace = space / activity.nativeAds.size() + 1;
-                for (c.e.b.b.a.u.j item : activity.nativeAds) {
+                for (UnifiedNativeAd item : activity.nativeAds) {
                     // Each insert moves later items down one place, so the next ad comes after
                     // unitspace-1 of the original items.
                     activity.items.add(i, item);

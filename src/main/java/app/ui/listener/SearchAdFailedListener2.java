@@ -3,12 +3,14 @@ package app.ui.listener;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 
 /**
- * On the failure callback s, shows a short toast and retries spaced ad insertion.
+ * On the failure callback onAdFailedToLoad, shows a short toast and retries spaced ad insertion.
  */
-public class SearchAdFailedListener2 extends c.e.b.b.a.c_2 {
+public class SearchAdFailedListener2 extends AdListener {
    public final SearchActivity activity;
 
     public SearchAdFailedListener2(SearchActivity activity) {
@@ -16,12 +18,12 @@ public class SearchAdFailedListener2 extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int i) {
         Toast.makeText(activity, "Failed....", Toast.LENGTH_SHORT).show();
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
 
-        // Insertion runs only when adLoader.a() returns false.
-        if (!activity.adLoader.a()) {
+        // Insertion runs only when adLoader.isLoading() returns false.
+        if (!activity.adLoader.isLoading()) {
             activity.insertAdsSpaced();
         }
     }

@@ -1,17 +1,19 @@
 package app.ui.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 
 /**
  * Queues each loaded search ad and spaces the queue through the results once loading ends.
  */
-public final class SearchInitialAdListener implements c.e.b.b.a.u.j.a_2 {
+public final class SearchInitialAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final SearchActivity activity;
 
   @Override
-  public final void c(c.e.b.b.a.u.j ad) {
+  public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
      activity.ads.add(ad);
-    if (!this.activity.adLoader.a()) {
+    if (!this.activity.adLoader.isLoading()) {
        activity.insertAdsSpaced();
     }
 

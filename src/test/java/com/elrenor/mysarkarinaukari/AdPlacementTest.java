@@ -9,6 +9,7 @@ import com.elrenor.mysarkarinaukari.activity.JobListingActivity;
 import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +20,6 @@ import java.util.List;
 import app.jobs.adapter.JobAdapter;
 import app.jobs.adapter.PostAdapter;
 import app.ui.listener.LatestPostAdLoadListener;
-import c.e.b.b.a.u.j;
 
 /** Where the screens' insert methods and ad listeners put the loaded ads among the rows. */
 public class AdPlacementTest extends AppTestBase {
@@ -27,14 +27,16 @@ public class AdPlacementTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Fills items with rows 0..count-1 and ads with n ads (and nothing else); returns the ads. */
-    private static List<j> fill(List<Object> items, int count, List<j> ads, int n) {
+    private static List<UnifiedNativeAd> fill(List<Object> items, int count, List<UnifiedNativeAd> ads,
+            int n) {
         items.clear();
         ads.clear();
         for (int i = 0; i < count; i++) {
             items.add(i);
         }
         for (int k = 1; k <= n; k++) {
-            ads.add(new j("Sponsored", "Ad " + k + " of " + n, "Open"));
+            ads.add(new UnifiedNativeAd("Sponsored", "Ad " + k + " of " + n, "Open") {
+            });
         }
         return new ArrayList<>(ads);
     }
@@ -43,7 +45,7 @@ public class AdPlacementTest extends AppTestBase {
     private static String places(List<Object> items) {
         List<String> at = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof j) {
+            if (items.get(i) instanceof UnifiedNativeAd) {
                 at.add(String.valueOf(i));
             }
         }
@@ -104,14 +106,14 @@ public class AdPlacementTest extends AppTestBase {
     public void todaysPostsPutOneAdAfterTheFirstRowOfASmallList() {
         LatestPostActivity latest = new LatestPostActivity();
         latest.adapter = new JobAdapter(context, latest.items);
-        latest.adLoader = new AdLoader(context, null);   // nothing pending: the last ad has come
+        latest.adLoader = new AdLoader.Builder(context, "unit").build(); // nothing pending: the last ad has come
         LatestPostAdLoadListener listener = new LatestPostAdLoadListener(latest);
         int[] sizes = {1, 3, 5, 10};
         String[] expected = {" of 1", "1 of 4", "1 of 6", "0,4,8 of 13"};
         for (int i = 0; i < sizes.length; i++) {
-            List<j> ads = fill(latest.items, sizes[i], latest.nativeAds, 3);
+            List<UnifiedNativeAd> ads = fill(latest.items, sizes[i], latest.nativeAds, 3);
             latest.nativeAds.remove(2);
-            listener.c(ads.get(2));                      // the third ad ends the loading
+            listener.onUnifiedNativeAdLoaded(ads.get(2)); // the third ad ends the loading
             assertEquals("size " + sizes[i], expected[i], places(latest.items));
         }
     }

@@ -71,7 +71,7 @@ public class SearchTest extends AppTestBase {
         }
         data(jobs.append("}}").toString());
         SearchActivity activity = search("clerk");
-        idleUntil(() -> jobTitles(activity).size() == 10 && !activity.adLoader.a());
+        idleUntil(() -> jobTitles(activity).size() == 10 && !activity.adLoader.isLoading());
 
         Field field = RecyclerView.class.getDeclaredField("mScrollListeners");
         field.setAccessible(true);
@@ -80,7 +80,7 @@ public class SearchTest extends AppTestBase {
         listener.onScrollStateChanged(activity.recyclerView, RecyclerView.SCROLL_STATE_DRAGGING);
         listener.onScrolled(activity.recyclerView, 0, 10);
         assertEquals(1, activity.page);
-        idleUntil(() -> jobTitles(activity).size() == 20 && !activity.adLoader.a());
+        idleUntil(() -> jobTitles(activity).size() == 20 && !activity.adLoader.isLoading());
         assertEquals(List.of("Clerk 2", "Clerk 1"), jobTitles(activity).subList(18, 20));
     }
 

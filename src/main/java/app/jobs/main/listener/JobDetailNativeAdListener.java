@@ -1,11 +1,13 @@
 package app.jobs.main.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.elrenor.mysarkarinaukari.activity.JobDetail;
 
 /**
  * Keeps the loaded native ad on the detail screen, which destroys it in onDestroy.
  */
-public final class JobDetailNativeAdListener implements c.e.b.b.a.u.j.a_2 {
+public final class JobDetailNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final JobDetail activity;
 
     public JobDetailNativeAdListener(JobDetail activity) {
@@ -13,7 +15,7 @@ public final class JobDetailNativeAdListener implements c.e.b.b.a.u.j.a_2 {
     }
 
     @Override
-    public final void c(c.e.b.b.a.u.j ad) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         activity.nativeAd = ad;
     }
 }

@@ -2,7 +2,6 @@ package com.elrenor.mysarkarinaukari.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
@@ -23,17 +22,12 @@ import app.ui.listener.CategoryQueryListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.b.a.d_2;
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.f_2;
-import c.e.b.b.a.h_2;
-import c.e.b.b.i.a.gk2;
-import c.e.b.b.i.a.hj2;
-import c.e.b.b.i.a.i5;
-import c.e.b.b.i.a.jb;
-import c.e.b.b.i.a.kk2;
-import c.e.b.b.i.a.sk2;
-import c.e.b.b.i.a.xj2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import c.e.e.y.x;
@@ -49,11 +43,11 @@ public class CategoryListingActivity extends AppCompatActivity {
 
 
     public List<Object> items= new ArrayList<>();
-    public List<c.e.b.b.a.u.j> pendingPosts = new ArrayList<>();
+    public List<UnifiedNativeAd> pendingPosts = new ArrayList<>();
     public static final int initialIndex = 0;
     public RecyclerView recyclerView;
     public FirebaseFirestore firestore =  FirebaseFirestore.b();
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public PostAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -62,7 +56,7 @@ public class CategoryListingActivity extends AppCompatActivity {
     public int visibleCount;
     public c.e.e.y.h_2 lastDocument;
     public String categories,title;
-    public d_2 adLoader;
+    public AdLoader adLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,41 +71,23 @@ public class CategoryListingActivity extends AppCompatActivity {
         title=intent.getStringExtra("title");
 
 
-        c.d.a.a.h_2.q(this, CategoryAdEventListener.INSTANCE);
+        MobileAds.initialize(this, CategoryAdEventListener.INSTANCE);
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
         loadBanner();
 
         // native ads for the first page
         String adUnitId = getString(R.string.ad_unit_id);
-        c.e.b.b.c.a_2.m(this, "context cannot be null");
-        xj2 adClient = kk2.j.b;
-        jb adapterCreator = c.a.a.a.a_2.F(adClient);
-        sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
         CategoryInitialAdListener nativeAdListener = new CategoryInitialAdListener(this);
-        try {
-            loaderBuilder.f2(new i5(nativeAdListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         CategoryAdFailedListener2 adListener = new CategoryAdFailedListener2(this);
-        try {
-            loaderBuilder.c2(new hj2(adListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-        }
-        d_2 loader;
-        try {
-            loader = new d_2(this, loaderBuilder.o3());
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-            loader = null;
-        }
-        adLoader = loader;
-        c.a.a.a.a_2.A(loader, 3);
+        loaderBuilder.withAdListener(adListener);
+        adLoader = loaderBuilder.build();
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         adapter.notifyDataSetChanged();
 
         pendingPosts.clear();
@@ -154,32 +130,13 @@ public class CategoryListingActivity extends AppCompatActivity {
                     pendingPosts.clear();
                     // native ads for the next page, inserted from the current end of the list
                     String adUnitId = getString(R.string.ad_unit_id);
-                    c.e.b.b.c.a_2.m(CategoryListingActivity.this, "context cannot be null");
-                    xj2 adClient = kk2.j.b;
-                    jb adapterCreator = c.a.a.a.a_2.F(adClient);
-                    sk2 loaderBuilder = (sk2) new gk2(adClient, CategoryListingActivity.this, adUnitId, adapterCreator)
-                            .b(CategoryListingActivity.this, false);
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(CategoryListingActivity.this, adUnitId);
                     CategoryAdLoadListener nativeAdListener = new CategoryAdLoadListener(CategoryListingActivity.this, position);
-                    try {
-                        loaderBuilder.f2(new i5(nativeAdListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-                    }
+                    loaderBuilder.forUnifiedNativeAd(nativeAdListener);
                     CategoryAdFailedListener adListener = new CategoryAdFailedListener(CategoryListingActivity.this, position);
-                    try {
-                        loaderBuilder.c2(new hj2(adListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-                    }
-                    d_2 loader;
-                    try {
-                        loader = new d_2(CategoryListingActivity.this, loaderBuilder.o3());
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-                        loader = null;
-                    }
-                    adLoader = loader;
-                    c.a.a.a.a_2.A(loader, 3);
+                    loaderBuilder.withAdListener(adListener);
+                    adLoader = loaderBuilder.build();
+                    adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
                      adapter.notifyDataSetChanged();
                      pendingPosts.clear();
@@ -197,7 +154,7 @@ public class CategoryListingActivity extends AppCompatActivity {
 
 
     private void loadBanner() {
-        e_2 adRequest = new e_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -208,11 +165,11 @@ public class CategoryListingActivity extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
 
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize
-                = f_2.a(this, adWidth);
+        AdSize adSize
+                = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -220,7 +177,7 @@ public class CategoryListingActivity extends AppCompatActivity {
         if (pendingPosts.size()<=0)return;
         if (items.size() > i) {
             int i2 = ((items.size() - i) / pendingPosts.size()) + 1;
-            for (c.e.b.b.a.u.j cpost : pendingPosts) {
+            for (UnifiedNativeAd cpost : pendingPosts) {
                 items.add(i, cpost);
                 i += i2;
                 adapter.notifyDataSetChanged();
@@ -234,7 +191,7 @@ public class CategoryListingActivity extends AppCompatActivity {
         if (items.size() > 0) {
             int i = (items.size() / pendingPosts.size()) + 1;
             int i2 = 0;
-            for (c.e.b.b.a.u.j cpost : pendingPosts) {
+            for (UnifiedNativeAd cpost : pendingPosts) {
                 items.add(i2, cpost);
                 i2 += i;
                 adapter.notifyDataSetChanged();

@@ -3,7 +3,6 @@ package com.elrenor.mysarkarinaukari.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -30,20 +29,14 @@ import app.jobs.main.listener.JobDetailShareClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.b.a.d_2;
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.f_2;
-import c.e.b.b.a.h_2;
-import c.e.b.b.a.s;
-import c.e.b.b.a.u.c_2;
-import c.e.b.b.i.a.gk2;
-import c.e.b.b.i.a.hj2;
-import c.e.b.b.i.a.i5;
-import c.e.b.b.i.a.jb;
-import c.e.b.b.i.a.kk2;
-import c.e.b.b.i.a.q2;
-import c.e.b.b.i.a.sk2;
-import c.e.b.b.i.a.xj2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -70,14 +63,14 @@ public class JobDetail extends AppCompatActivity {
     public String jobId;
     public ImageView imageView;
     public Toolbar toolbar;
-    public h_2 adView;
+    public AdView adView;
     public String jobTitle;
     public FrameLayout adContainer;
     public static final int initialIndex = 0;
     public TextView titleView;
     public WebView descriptionView;
     public FirebaseFirestore firestore =  FirebaseFirestore.b();
-    public c.e.b.b.a.u.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout extraShare;
     public FavoriteDbHelper contentLoader;
 
@@ -114,9 +107,9 @@ public class JobDetail extends AppCompatActivity {
         favorite=findViewById(R.id.favorite);
         telegramShare=findViewById(R.id.telegram);
 
-        c.d.a.a.h_2.q(this, JobDetailAdEventListener.INSTANCE);
+        MobileAds.initialize(this, JobDetailAdEventListener.INSTANCE);
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
         loadBanner();
@@ -135,46 +128,25 @@ public class JobDetail extends AppCompatActivity {
         refreshButton.setEnabled(false);
 
         String adUnitId = getString(R.string.ad_unit_id);
-        c.e.b.b.c.a_2.m(this, "context cannot be null");
-        xj2 adClient = kk2.j.b;
-        jb adapterCreator = c.a.a.a.a_2.F(adClient);
-        sk2 builder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
 
         JobDetailNativeAdListener nativeAdListener = new JobDetailNativeAdListener(this);
-        try {
-            builder.f2(new i5(nativeAdListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-        }
+        builder.forUnifiedNativeAd(nativeAdListener);
 
         // Native ad options: video starts muted as the checkbox says
-        s.a_2 videoOptionsBuilder = new s.a_2();
-        videoOptionsBuilder.a = muteCheckBox.isChecked();
-        s videoOptions = new s(videoOptionsBuilder, null);
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.d = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
-        try {
-            builder.z3(new q2(adOptions));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to specify native ad options", e);
-        }
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .setStartMuted(muteCheckBox.isChecked())
+                .build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .build();
+        builder.withNativeAdOptions(adOptions);
         JobDetailErrorListener adListener = new JobDetailErrorListener(this);
-        try {
-            builder.c2(new hj2(adListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-        }
-        d_2 adLoader1;
-        try {
-            adLoader1 = new d_2(this, builder.o3());
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-            adLoader1 = null;
-        }
+        builder.withAdListener(adListener);
+        AdLoader adLoader1 = builder.build();
 
-        adLoader1.b(new e_2.a_2().a());
+        adLoader1.loadAd(new AdRequest.Builder().build());
 
         videoStatusView.setText("");
 
@@ -253,7 +225,7 @@ public class JobDetail extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -288,7 +260,7 @@ public class JobDetail extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        e_2 adRequest = new e_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -299,11 +271,11 @@ public class JobDetail extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
 
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize
-                = f_2.a(this, adWidth);
+        AdSize adSize
+                = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
 }

@@ -1,7 +1,6 @@
 package com.elrenor.mysarkarinaukari.activity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.AbsListView;
@@ -12,20 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.b.a.u.j;
-import c.e.b.b.i.a.gk2;
-import c.e.b.b.i.a.hj2;
-import c.e.b.b.i.a.i5;
-import c.e.b.b.i.a.jb;
-import c.e.b.b.i.a.kk2;
-import c.e.b.b.i.a.sk2;
-import c.e.b.b.i.a.xj2;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -65,7 +58,7 @@ public class JobListingActivity extends AppCompatActivity {
      * Ads from the current load waiting to be inserted; cleared before each new load and after
      * each page insert.
      */
-    public List<j> mNativeAds = new ArrayList<>();
+    public List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     public FrameLayout adViewContainer;
     public LinearLayoutManager mLayoutManager;
     public String title;
@@ -96,7 +89,7 @@ public class JobListingActivity extends AppCompatActivity {
             // growing list.
             final int spread = mRecyclerViewItems.size() / mNativeAds.size() + 1;
             int index = 0;
-            for (j ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 mRecyclerViewItems.add(index, ad);
                 index += spread;
                 adapter.notifyDataSetChanged();
@@ -121,7 +114,7 @@ public class JobListingActivity extends AppCompatActivity {
             int spread = (mRecyclerViewItems.size() - Offset) / mNativeAds.size() + 1;
             int index = Offset;
 
-            for (j ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 mRecyclerViewItems.add(index, ad);
                 index += spread;
                 adapter.notifyDataSetChanged();
@@ -149,43 +142,24 @@ public class JobListingActivity extends AppCompatActivity {
 
 
         String adUnitId = getString(R.string.ad_unit_id);
-        // Throws if the context is null.
-        c.e.b.b.c.a_2.m(this, "context cannot be null");
-        xj2 adClient = kk2.j.b;
-        jb adapterCreator = c.a.a.a.a_2.F(adClient);
-        sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
 
         // OnUnifiedNativeAdLoadedListener implementation.
         JobListingLoadListener nativeAdListener = new JobListingLoadListener(this);
-        try {
-            loaderBuilder.f2(new i5(nativeAdListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         JobListingAdListener adListener = new JobListingAdListener(this);
-        try {
-            loaderBuilder.c2(new hj2(adListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-        }
-        AdLoader builtLoader;
-        try {
-            builtLoader = new AdLoader(this, loaderBuilder.o3());
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-            builtLoader = null;
-        }
+        loaderBuilder.withAdListener(adListener);
 
-        adLoader = builtLoader;
+        adLoader = loaderBuilder.build();
         // Requests up to 3 native ads; the listeners registered above receive them.
-        c.a.a.a.a_2.A(builtLoader, 3);
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         adapter.notifyDataSetChanged();
         // Clears any leftover ads before the first page arrives, so its listener starts from an
         // empty ad list.
         mNativeAds.clear();
 
 
-        c.d.a.a.h_2.q(this, JobListingNoOpListener.INSTANCE);
+        MobileAds.initialize(this, JobListingNoOpListener.INSTANCE);
         adViewContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new AdView(this);
@@ -205,7 +179,7 @@ public class JobListingActivity extends AppCompatActivity {
         // banner size.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(instant_adRequest);
 
@@ -249,37 +223,18 @@ public class JobListingActivity extends AppCompatActivity {
 
                     mNativeAds.clear();
                     String adUnitId = getString(R.string.ad_unit_id);
-                    c.e.b.b.c.a_2.m(JobListingActivity.this, "context cannot be null");
-                    xj2 adClient = kk2.j.b;
-                    jb adapterCreator = c.a.a.a.a_2.F(adClient);
-                    sk2 loaderBuilder = (sk2) new gk2(adClient, JobListingActivity.this, adUnitId, adapterCreator)
-                            .b(JobListingActivity.this, false);
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(JobListingActivity.this, adUnitId);
 
                     // OnUnifiedNativeAdLoadedListener implementation.
                     JobListingPageLoadListener nativeAdListener =
                             new JobListingPageLoadListener(JobListingActivity.this, lastVisiblePosition);
-                    try {
-                        loaderBuilder.f2(new i5(nativeAdListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-                    }
+                    loaderBuilder.forUnifiedNativeAd(nativeAdListener);
                     JobListingAdFailedListener adListener =
                             new JobListingAdFailedListener(JobListingActivity.this, lastVisiblePosition);
-                    try {
-                        loaderBuilder.c2(new hj2(adListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-                    }
-                    AdLoader pageLoader;
-                    try {
-                        pageLoader = new AdLoader(JobListingActivity.this, loaderBuilder.o3());
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-                        pageLoader = null;
-                    }
-                    adLoader = pageLoader;
+                    loaderBuilder.withAdListener(adListener);
+                    adLoader = loaderBuilder.build();
                     // As on first load, up to 3 native ads are requested for the coming page.
-                    c.a.a.a.a_2.A(pageLoader, 3);
+                    adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
 
                     adapter.notifyDataSetChanged();

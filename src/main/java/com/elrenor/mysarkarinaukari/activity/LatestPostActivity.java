@@ -1,7 +1,6 @@
 package com.elrenor.mysarkarinaukari.activity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -13,20 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.b.a.u.j;
-import c.e.b.b.i.a.gk2;
-import c.e.b.b.i.a.hj2;
-import c.e.b.b.i.a.i5;
-import c.e.b.b.i.a.jb;
-import c.e.b.b.i.a.kk2;
-import c.e.b.b.i.a.sk2;
-import c.e.b.b.i.a.xj2;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -63,7 +56,7 @@ public class LatestPostActivity extends AppCompatActivity {
      * Mixed list of job items and native ads shared with the adapter.
      */
     public List<Object> items = new ArrayList<>();
-    public List<j> nativeAds = new ArrayList<>();
+    public List<UnifiedNativeAd> nativeAds = new ArrayList<>();
     public String title;
     public DocumentSnapshot lastDocument;
     public LinearLayoutManager mLayoutManager;
@@ -99,41 +92,23 @@ public class LatestPostActivity extends AppCompatActivity {
         title = getIntent().getStringExtra("title");
 
         String adUnitId = getString(R.string.ad_unit_id);
-        c.e.b.b.c.a_2.m(this, "context cannot be null");
-        xj2 adClient = kk2.j.b;
-        jb adapterCreator = c.a.a.a.a_2.F(adClient);
-        sk2 loaderBuilder = (sk2) new gk2(adClient, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
 
 
         // OnUnifiedNativeAdLoadedListener implementation.
         LatestPostAdLoadListener nativeAdListener = new LatestPostAdLoadListener(this);
-        try {
-            loaderBuilder.f2(new i5(nativeAdListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         LatestPostErrorLogger adListener = new LatestPostErrorLogger(this);
-        try {
-            loaderBuilder.c2(new hj2(adListener));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-        }
-        AdLoader builtLoader;
-        try {
-            builtLoader = new AdLoader(this, loaderBuilder.o3());
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-            builtLoader = null;
-        }
+        loaderBuilder.withAdListener(adListener);
 
-        adLoader = builtLoader;
+        adLoader = loaderBuilder.build();
         // Requests up to 3 native ads for the first page.
-        c.a.a.a.a_2.A(builtLoader, 3);
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         adapter.notifyDataSetChanged();
 
         nativeAds.clear();
 
-        c.d.a.a.h_2.q(this, LatestPostBannerListener.INSTANCE);
+        MobileAds.initialize(this, LatestPostBannerListener.INSTANCE);
         adViewContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new AdView(this);
@@ -154,7 +129,7 @@ public class LatestPostActivity extends AppCompatActivity {
         // Banner width in dp: 1080 px at density 2.75 gives 392 dp after truncation.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(instant_adRequest);
 
@@ -196,35 +171,16 @@ public class LatestPostActivity extends AppCompatActivity {
 
                     nativeAds.clear();
                     String adUnitId = getString(R.string.ad_unit_id);
-                    c.e.b.b.c.a_2.m(LatestPostActivity.this, "context cannot be null");
-                    xj2 adClient = kk2.j.b;
-                    jb adapterCreator = c.a.a.a.a_2.F(adClient);
-                    sk2 loaderBuilder = (sk2) new gk2(adClient, LatestPostActivity.this, adUnitId, adapterCreator)
-                            .b(LatestPostActivity.this, false);
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(LatestPostActivity.this, adUnitId);
 
                     // OnUnifiedNativeAdLoadedListener implementation.
                     LatestPostAdLoadListener2 nativeAdListener =
                             new LatestPostAdLoadListener2(LatestPostActivity.this, lastVisiblePosition);
-                    try {
-                        loaderBuilder.f2(new i5(nativeAdListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-                    }
+                    loaderBuilder.forUnifiedNativeAd(nativeAdListener);
                     LatestPostFailureLogger adListener = new LatestPostFailureLogger(LatestPostActivity.this);
-                    try {
-                        loaderBuilder.c2(new hj2(adListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
-                    }
-                    AdLoader pageLoader;
-                    try {
-                        pageLoader = new AdLoader(LatestPostActivity.this, loaderBuilder.o3());
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-                        pageLoader = null;
-                    }
-                    adLoader = pageLoader;
-                    c.a.a.a.a_2.A(pageLoader, 3);
+                    loaderBuilder.withAdListener(adListener);
+                    adLoader = loaderBuilder.build();
+                    adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
 
                     adapter.notifyDataSetChanged();

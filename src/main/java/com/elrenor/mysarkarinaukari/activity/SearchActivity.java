@@ -3,7 +3,6 @@ package com.elrenor.mysarkarinaukari.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,14 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import c.e.b.b.a.d_2;
-import c.e.b.b.i.a.gk2;
-import c.e.b.b.i.a.hj2;
-import c.e.b.b.i.a.i5;
-import c.e.b.b.i.a.jb;
-import c.e.b.b.i.a.kk2;
-import c.e.b.b.i.a.sk2;
-import c.e.b.b.i.a.xj2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.ui.listener.SearchAdFailedListener;
 import app.ui.listener.SearchAdLoadListener;
 import app.ui.listener.SearchVolleyErrorListener;
@@ -61,8 +55,8 @@ public class SearchActivity extends AppCompatActivity {
      * The first request uses page 0, and each later load asks for the next page number.
      */
     public int page = 0;
-    public d_2 adLoader;
-    public List<c.e.b.b.a.u.j> ads = new ArrayList<>();
+    public AdLoader adLoader;
+    public List<UnifiedNativeAd> ads = new ArrayList<>();
 
     /** Search server address; the system property search.base.url points it elsewhere. */
     public static String searchBaseUrl() {
@@ -99,38 +93,15 @@ public class SearchActivity extends AppCompatActivity {
         Volley.newRequestQueue(this).add(stringRequest);
 
         String adUnitId=this.getString(R.string.ad_unit_id);
-        c.e.b.b.c.a_2.m(this, "context cannot be null");
-        xj2 adService = kk2.j.b;
-        jb adapterCreator = c.a.a.a.a_2.F(adService);
-        sk2 adLoaderBuilder =(sk2) new gk2(adService, this, adUnitId, adapterCreator).b(this, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         SearchInitialAdListener searchInitialAdListener = new SearchInitialAdListener(this);
-        try {
-            adLoaderBuilder.f2(new i5(searchInitialAdListener));
-
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-
-        }
+        adLoaderBuilder.forUnifiedNativeAd(searchInitialAdListener);
         SearchAdFailedListener2 searchAdFailedListener2 = new SearchAdFailedListener2(this);
-        try {
-            adLoaderBuilder.c2(new hj2(searchAdFailedListener2));
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+        adLoaderBuilder.withAdListener(searchAdFailedListener2);
 
-        }
-
-        d_2 builder = null;
-
-        try {
-            // If building the loader throws, builder stays null and that null is what gets stored
-            // in adLoader.
-            builder = new d_2(this, adLoaderBuilder.o3());
-        } catch (RemoteException e) {
-            c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-        }
-        adLoader = builder;
+        adLoader = adLoaderBuilder.build();
          // Requests up to 3 ads from the loader built above.
-         c.a.a.a.a_2.A(adLoader, 3);
+         adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
         // loads the next page and new ads once the list is scrolled to its end
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
@@ -162,35 +133,14 @@ public class SearchActivity extends AppCompatActivity {
                     // the new batch.
                     ads.clear();
                     String adUnitId=getString(R.string.ad_unit_id);
-                    c.e.b.b.c.a_2.m(SearchActivity.this, "context cannot be null");
-                    xj2 adService = kk2.j.b;
-                    jb adapterCreator = c.a.a.a.a_2.F(adService);
-                    sk2 adLoaderBuilder =(sk2) new gk2(adService, SearchActivity.this, adUnitId, adapterCreator).b(SearchActivity.this, false);
+                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(SearchActivity.this, adUnitId);
                     SearchAdLoadListener nativeAppInstallAd = new SearchAdLoadListener(SearchActivity.this,adLoopNum);
-                    try {
-                        adLoaderBuilder.f2(new i5(nativeAppInstallAd));
-
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to add google native ad listener", e);
-
-                    }
+                    adLoaderBuilder.forUnifiedNativeAd(nativeAppInstallAd);
                     SearchAdFailedListener searchAdFailedListener = new SearchAdFailedListener(SearchActivity.this,adLoopNum);
-                    try {
-                        adLoaderBuilder.c2(new hj2(searchAdFailedListener));
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.b3("Failed to set AdListener.", e);
+                    adLoaderBuilder.withAdListener(searchAdFailedListener);
 
-                    }
-
-                    d_2 builder = null;
-
-                    try {
-                        builder = new d_2(SearchActivity.this, adLoaderBuilder.o3());
-                    } catch (RemoteException e) {
-                        c.e.b.b.c.a_2.U2("Failed to build AdLoader.", e);
-                    }
-                    adLoader = builder;
-                    c.a.a.a.a_2.A(adLoader, 3);
+                    adLoader = adLoaderBuilder.build();
+                    adLoader.loadAds(new AdRequest.Builder().build(), 3);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -215,7 +165,7 @@ public class SearchActivity extends AppCompatActivity {
         int offset = ((items.size() - random)/ads.size()) + 1;
         int index = random;
 
-        for (c.e.b.b.a.u.j ad : ads) {
+        for (UnifiedNativeAd ad : ads) {
             items.add(index, ad);
             index = index + offset;
             adapter.notifyDataSetChanged();
@@ -232,7 +182,7 @@ public class SearchActivity extends AppCompatActivity {
         int offset= (items.size()/ads.size())+1;
         int index = 0;
 
-        for (c.e.b.b.a.u.j ad : ads){
+        for (UnifiedNativeAd ad : ads){
             items.add(index, ad);
             index =index+offset;
             adapter.notifyDataSetChanged();

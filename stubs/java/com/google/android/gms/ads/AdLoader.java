@@ -1,32 +1,35 @@
-// Stand-in for the Google Mobile Ads service's AdLoader: no ad server can be reached, so each
-// request is answered with one plain native ad, delivered on the main thread to the native-ad
-// listener registered on the builder (c.e.b.b.i.a.sk2), after the delay that the system property
-// ads.delay.ms gives (1000 by default) to stand for the ad network's latency.
+// Stand-in for the Google Mobile Ads service's AdLoader, with its Builder: no ad server can be
+// reached, so each requested ad is answered with one plain native ad, delivered on the main thread
+// to the OnUnifiedNativeAdLoadedListener registered on the builder, after the delay that the
+// system property ads.delay.ms gives (1000 by default) to stand for the ad network's latency. No
+// load fails, so the AdListener is kept but not called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.b.b.i.a.sk2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class AdLoader {
-    private final sk2 builder;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int requested;
     private int pending;
 
-    public AdLoader(Context context, sk2 builder) {
-        this.builder = builder;
+    private AdLoader(Builder builder) {
+        this.nativeAdListener = builder.nativeAdListener;
     }
 
-    // isLoading: true while requested ads are still to be delivered.
-    public boolean a() {
+    // True while requested ads are still to be delivered.
+    public boolean isLoading() {
         return pending > 0;
     }
 
-    // loadAd: asks for one more ad.
-    public void b(AdRequest request) {
+    // Asks for one more ad.
+    public void loadAd(AdRequest request) {
         requested++;
         pending++;
         final int number = requested;
@@ -34,9 +37,45 @@ public class AdLoader {
             @Override
             public void run() {
                 pending--;
-                builder.nativeAdListener.a.c(
-                        new c.e.b.b.a.u.j("Sponsored", "Ad " + number + " of " + requested, "Open"));
+                nativeAdListener.onUnifiedNativeAdLoaded(
+                        new UnifiedNativeAd("Sponsored", "Ad " + number + " of " + requested, "Open") {
+                        });
             }
         }, Long.getLong("ads.delay.ms", 1000));
+    }
+
+    public void loadAds(AdRequest request, int maxNumberOfAds) {
+        for (int i = 0; i < maxNumberOfAds; i++) {
+            loadAd(request);
+        }
+    }
+
+    public static class Builder {
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
+        private AdListener adListener;
+        private NativeAdOptions nativeAdOptions;
+
+        public Builder(Context context, String adUnitId) {
+            Preconditions.checkNotNull(context, "context cannot be null");
+        }
+
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+            nativeAdListener = listener;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            adListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            nativeAdOptions = options;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
     }
 }

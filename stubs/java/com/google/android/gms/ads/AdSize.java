@@ -8,15 +8,14 @@ public class AdSize {
     private final int widthDp;
     private final int heightDp;
 
-    protected AdSize(Context context, int widthDp) {
+    private AdSize(Context context, int widthDp) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
         this.widthDp = widthDp;
         this.heightDp = Math.max(50, Math.min(90, Math.round(screenHeightDp * 0.15f)));
     }
 
-    // getCurrentOrientationAnchoredAdaptiveBannerAdSize
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(context, widthDp);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads service's UnifiedNativeAd: a plain text ad with a headline,
-// body and call to action; it has no icon, price, store, star rating or advertiser.
+// Stand-in for the Google Mobile Ads service's UnifiedNativeAd, with its
+// OnUnifiedNativeAdLoadedListener: a plain text ad with a headline, body and call to action; it has
+// no icon, price, store, star rating or advertiser.
 package com.google.android.gms.ads.formats;
 
 public abstract class UnifiedNativeAd {
@@ -43,5 +44,13 @@ public abstract class UnifiedNativeAd {
 
     public String getAdvertiser() {
         return null;
+    }
+
+    // A plain ad holds nothing to release.
+    public void destroy() {
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
