@@ -1,15 +1,15 @@
 package app.ui.listener;
 
-import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Banner callback whose only step reads LatestPostActivity.MONTH_NAMES and discards it.
+ * Initialization callback that does nothing.
  */
-public final  class LatestPostBannerListener implements c.e.b.b.a.w.c_2 {
+public final  class LatestPostBannerListener implements OnInitializationCompleteListener {
   public static final LatestPostBannerListener INSTANCE = new LatestPostBannerListener();
 
   @Override
-  public final void a(c.e.b.b.a.w.b_2 ad) {
-    String[] monthNames = LatestPostActivity.MONTH_NAMES;
+  public final void onInitializationComplete(InitializationStatus ad) {
   }
 }
