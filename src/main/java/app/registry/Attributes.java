@@ -1,5 +1,7 @@
 package app.registry;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -38,7 +40,7 @@ public final class Attributes {
     }
 
     /**
-     * Both maps must hold the same key instances. Values are compared with a_2.I.
+     * Both maps must hold the same key instances. Values are compared with Objects.equal.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -55,7 +57,7 @@ public final class Attributes {
             if (!attributes.map.containsKey(next.getKey())) {
                 return false;
             }
-            if (!c.e.b.c.a_2.I(next.getValue(), attributes.map.get(next.getKey()))) {
+            if (!Objects.equal(next.getValue(), attributes.map.get(next.getKey()))) {
                 return false;
             }
         }

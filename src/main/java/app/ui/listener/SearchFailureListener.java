@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Hides the load bar and reports the error, leaving the list untouched.
@@ -15,7 +16,7 @@ public final class SearchFailureListener implements com.android.volley.Response.
   public final void onErrorResponse(com.android.volley.VolleyError error) {
      activity.loadBar.setVisibility(View.GONE);
     Log.d("CODE ERRORRRRR =>>>>", error.toString());
-    c.e.e.s.d_2.a().b(error);
+    FirebaseCrashlytics.getInstance().recordException(error);
   }
 
   public SearchFailureListener( SearchActivity activity) {

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 import com.elrenor.mysarkarinaukari.model.Job;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +34,7 @@ public final class SearchJobsResponseListener implements com.android.volley.Resp
       // never attached.
       activity.recyclerView.setAdapter(activity.adapter);
     } catch (JSONException e) {
-      c.e.e.s.d_2.a().b(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
       e.printStackTrace();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 import com.elrenor.mysarkarinaukari.model.Job;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +34,7 @@ public final class SearchResponseListener implements com.android.volley.Response
          activity.adapter.notifyDataSetChanged();
       }
     } catch (JSONException e) {
-      c.e.e.s.d_2.a().b(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
       e.printStackTrace();
     }
 

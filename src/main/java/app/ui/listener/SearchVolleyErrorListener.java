@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.elrenor.mysarkarinaukari.activity.SearchActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * On a request error hides the progress bar, logs and reports the error, and shows a toast.
@@ -16,7 +17,7 @@ public final class SearchVolleyErrorListener implements com.android.volley.Respo
      // 8 is View.GONE.
      activity.progressBar.setVisibility(8);
     Log.d("CODE ERRORRRRR =>>>>", error.toString());
-    c.e.e.s.d_2.a().b(error);
+    FirebaseCrashlytics.getInstance().recordException(error);
     Toast.makeText(this.activity, "Something went wrong", 0).show();
   }
 

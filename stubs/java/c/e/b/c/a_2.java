@@ -1,5 +1,5 @@
 // Stand-in for the Firebase libraries' shared helpers under their shrunk name c.e.b.c.a_2:
-// Objects.equal, Preconditions.checkNotNull, enabling a component, and Firestore's ActivityScope.
+// Preconditions.checkNotNull, enabling a component, and Firestore's ActivityScope.
 package c.e.b.c;
 
 import android.app.Activity;
@@ -12,11 +12,6 @@ import c.e.e.y.h0.g0;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    // Objects.equal: both null or equal
-    public static boolean I(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
     }
 
     // setComponentEnabledSetting(component, state, DONT_KILL_APP)

@@ -1,19 +1,18 @@
-// Stand-in for Firebase Crashlytics' FirebaseCrashlytics (shrunk name c.e.e.s.d_2): records a
-// non-fatal throwable by logging it.
-package c.e.e.s;
+// Stand-in for Firebase Crashlytics' FirebaseCrashlytics: records a non-fatal throwable by logging it.
+package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-public class d_2 {
+public class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
-    private static final d_2 INSTANCE = new d_2();
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
-    public static d_2 a() {
+    public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
     /** Records a non-fatal throwable. */
-    public void b(Throwable throwable) {
+    public void recordException(Throwable throwable) {
         if (throwable == null) {
             Log.w(TAG, "A null value was passed to recordException. Ignoring.");
             return;
