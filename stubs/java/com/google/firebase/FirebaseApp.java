@@ -1,6 +1,6 @@
-// Stand-in for Firebase's FirebaseApp (its shrunk name c.e.e.d_2 extends this class): the default app
-// holds the application context and its name, and looks up the products' instances (Auth, Messaging,
-// Dynamic Links) through its component container d, one instance per app.
+// Stand-in for Firebase's FirebaseApp: the default app holds the application context and looks up the
+// products' instances (Auth, Messaging, Dynamic Links), one instance per app. The default app is made
+// under the shrunk name c.e.e.d_2, which FirebaseUIActivity and AuthUI's stand-in still use.
 package com.google.firebase;
 
 import android.content.Context;
@@ -16,22 +16,18 @@ import java.util.function.Supplier;
 public class FirebaseApp {
     private static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Object LOCK = new Object();
-    private static c.e.e.d_2 defaultApp;
+    private static FirebaseApp defaultApp;
 
-    /** The application context. */
-    public final Context a;
-    /** The app's name. */
-    public final String b;
-    /** The component container. */
-    public final Components d = new Components();
+    private final Context applicationContext;
+    private final Map<Class<?>, Supplier<?>> factories = new HashMap<>();
+    private final Map<Class<?>, Object> instances = new HashMap<>();
     private volatile boolean deleted;
 
-    protected FirebaseApp(Context context, String name) {
-        this.a = context;
-        this.b = name;
-        d.add(FirebaseAuth.class, FirebaseAuth::new);
-        d.add(FirebaseMessaging.class, FirebaseMessaging::new);
-        d.add(FirebaseDynamicLinks.class, FirebaseDynamicLinks::new);
+    protected FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
+        factories.put(FirebaseAuth.class, FirebaseAuth::new);
+        factories.put(FirebaseMessaging.class, FirebaseMessaging::new);
+        factories.put(FirebaseDynamicLinks.class, FirebaseDynamicLinks::new);
     }
 
     /**
@@ -42,11 +38,11 @@ public class FirebaseApp {
     public static FirebaseApp initializeApp(Context context) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         synchronized (LOCK) {
-            if (defaultApp != null && defaultApp.a == appContext) {
+            if (defaultApp != null && defaultApp.applicationContext == appContext) {
                 return defaultApp;
             }
             if (defaultApp != null) {
-                ((FirebaseApp) defaultApp).deleted = true;
+                defaultApp.deleted = true;
             }
             defaultApp = new c.e.e.d_2(appContext, DEFAULT_APP_NAME);
             return defaultApp;
@@ -63,34 +59,25 @@ public class FirebaseApp {
         }
     }
 
-    /** Checks that this app has not been deleted. */
-    public void a() {
-        if (deleted) {
-            throw new IllegalStateException("FirebaseApp was deleted");
+    /** This app's instance of a product, made on first lookup; null when none is registered. */
+    public synchronized <T> T get(Class<T> type) {
+        checkNotDeleted();
+        Object instance = instances.get(type);
+        if (instance == null) {
+            Supplier<?> factory = factories.get(type);
+            if (factory == null) {
+                return null;
+            }
+            instance = factory.get();
+            instances.put(type, instance);
         }
+        return type.cast(instance);
     }
 
-    /** The app's components: each product's instance, made on first lookup. */
-    public static final class Components {
-        private final Map<Class<?>, Supplier<?>> factories = new HashMap<>();
-        private final Map<Class<?>, Object> instances = new HashMap<>();
-
-        void add(Class<?> type, Supplier<?> factory) {
-            factories.put(type, factory);
-        }
-
-        /** The instance of the given component type, or null when none is registered. */
-        public synchronized <T> T a(Class<T> type) {
-            Object instance = instances.get(type);
-            if (instance == null) {
-                Supplier<?> factory = factories.get(type);
-                if (factory == null) {
-                    return null;
-                }
-                instance = factory.get();
-                instances.put(type, instance);
-            }
-            return type.cast(instance);
+    /** Checks that this app has not been deleted. */
+    protected void checkNotDeleted() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp was deleted");
         }
     }
 }

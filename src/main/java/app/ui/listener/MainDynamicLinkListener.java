@@ -1,28 +1,21 @@
 package app.ui.listener;
 
-import android.net.Uri;
-
 import com.elrenor.mysarkarinaukari.activity.MainActivity;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
- * Success callback for a pending dynamic link; null data, link data or deep link are all skipped.
+ * Success callback for a pending dynamic link; null data is skipped.
  */
 public final class MainDynamicLinkListener implements com.google.android.gms.tasks.OnSuccessListener {
   public static final MainDynamicLinkListener INSTANCE = new MainDynamicLinkListener();
 
   @Override
   public final void onSuccess(Object result) {
-    c.e.e.v.b_2 pendingDynamicLinkData = (c.e.e.v.b_2) result;
+    PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) result;
     int initialTab = MainActivity.INITIAL_TAB;
     if (pendingDynamicLinkData != null) {
-      c.e.e.v.c.a_2 linkData = pendingDynamicLinkData.a;
-      if (linkData != null) {
-        String deepLink = linkData.d;
-        if (deepLink != null) {
-          // The parsed Uri is not kept, so no navigation follows from the link.
-          Uri.parse(deepLink);
-        }
-      }
+      // The link is not kept, so no navigation follows from it.
+      pendingDynamicLinkData.getLink();
     }
   }
 }

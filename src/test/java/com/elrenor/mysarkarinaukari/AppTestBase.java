@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
@@ -67,6 +68,6 @@ public abstract class AppTestBase {
     }
 
     protected static void signIn() {
-        FirebaseAuth.getInstance().f = new c.e.e.q.s("user-1", "Tester");
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("user-1", "Tester"));
     }
 }

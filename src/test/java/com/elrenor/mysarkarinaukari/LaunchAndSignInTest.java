@@ -85,7 +85,7 @@ public class LaunchAndSignInTest extends AppTestBase {
         KickoffActivity kickoff = Robolectric.buildActivity(KickoffActivity.class, flow.intent).create().get();
         assertEquals(Activity.RESULT_OK, shadowOf(kickoff).getResultCode());
         shadowOf(activity).receiveResult(flow.intent, shadowOf(kickoff).getResultCode(), shadowOf(kickoff).getResultIntent());
-        assertNotNull(FirebaseAuth.getInstance().f);
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(MainActivity.class.getName(), screen(nextStarted()));
         assertTrue(activity.isFinishing());
     }

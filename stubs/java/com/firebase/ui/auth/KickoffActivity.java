@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import c.d.a.a.g_2;
 import c.d.a.a.k.c_2;
-import c.e.e.q.s;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ public class KickoffActivity extends c_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String providerId = flowParams().providers.get(0).c_4;
-        FirebaseAuth.getInstance().f = new s(UUID.randomUUID().toString(), null);
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser(UUID.randomUUID().toString(), null));
         setResult(RESULT_OK, new g_2(providerId).toIntent());
         finish();
     }

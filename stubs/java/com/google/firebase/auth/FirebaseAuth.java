@@ -1,14 +1,26 @@
-// Stand-in for Firebase Auth's FirebaseAuth: one per app, holding the signed-in user in f (null until
-// the sign-in flow sets it).
+// Stand-in for Firebase Auth's FirebaseAuth: one per app, holding the signed-in user (null until the
+// sign-in flow sets it).
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseAuth {
-    /** The current user; null while signed out. The sign-in flow signs a user in by setting it. */
-    public c.e.e.q.s f;
+    private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
-        return FirebaseApp.getInstance().d.a(FirebaseAuth.class);
+        return FirebaseApp.getInstance().get(FirebaseAuth.class);
+    }
+
+    /** The current user; null while signed out. */
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Signs the given user in as the current user. */
+    public Task<Void> updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
+        return Tasks.forResult(null);
     }
 }

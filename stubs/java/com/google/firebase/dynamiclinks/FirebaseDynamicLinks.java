@@ -1,6 +1,6 @@
-// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks: reads the link from the intent's data
-// URI. A long dynamic link carries its deep link in the "link" query parameter; any other URI is
-// taken as the deep link itself.
+// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks: one per app; reads the link from the
+// intent's data URI. A long dynamic link carries its deep link in the "link" query parameter; any
+// other URI is taken as the deep link itself.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -8,10 +8,15 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseDynamicLinks {
+    public static FirebaseDynamicLinks getInstance() {
+        return FirebaseApp.getInstance().get(FirebaseDynamicLinks.class);
+    }
+
     /** A task completed with the intent's link data, or with null when the intent carries no link. */
-    public Task<c.e.e.v.b_2> getDynamicLink(Intent intent) {
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
         if (data == null) {
             return Tasks.forResult(null);
@@ -20,6 +25,6 @@ public class FirebaseDynamicLinks {
         if (deepLink == null) {
             deepLink = data.toString();
         }
-        return Tasks.forResult(new c.e.e.v.b_2(new c.e.e.v.c.a_2(deepLink)));
+        return Tasks.forResult(new PendingDynamicLinkData(deepLink));
     }
 }

@@ -14,7 +14,7 @@ public class FirebaseMessaging {
     public final Task<TopicsSubscriber> f = Tasks.forResult(subscriber);
 
     public static FirebaseMessaging getInstance(c.e.e.d_2 app) {
-        return app.d.a(FirebaseMessaging.class);
+        return app.get(FirebaseMessaging.class);
     }
 
     /** The topics subscribed to so far, in the order first subscribed. */

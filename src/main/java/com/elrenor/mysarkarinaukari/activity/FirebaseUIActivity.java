@@ -13,10 +13,10 @@ import c.d.a.a.g_2;
 import c.d.a.a.h_2;
 import c.d.a.a.l.b.f_2;
 import c.e.e.d_2;
-import c.e.e.q.s;
 
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class FirebaseUIActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 FirebaseAuth auth = FirebaseAuth.getInstance();
 
-                s user = auth.f;
+                FirebaseUser user = auth.getCurrentUser();
                 Intent intent = new Intent(FirebaseUIActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();

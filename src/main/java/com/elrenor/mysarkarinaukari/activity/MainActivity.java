@@ -23,7 +23,6 @@ import c.e.b.d.a.g.r;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.jobs.adapter.TabsPagerAdapter;
 import app.screen.CategoryFragment;
@@ -109,17 +108,7 @@ public class MainActivity extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));
 
 
-        FirebaseDynamicLinks dynamicLinks;
-        // Both locks are on the same class object, so the inner block re-enters the lock without
-        // blocking.
-        synchronized (FirebaseDynamicLinks.class) {
-            FirebaseApp app = FirebaseApp.getInstance();
-            synchronized (FirebaseDynamicLinks.class) {
-                app.a();
-                dynamicLinks = app.d.a(FirebaseDynamicLinks.class);
-            }
-        }
-        dynamicLinks.getDynamicLink(getIntent())
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                 .addOnSuccessListener(this, MainDynamicLinkListener.INSTANCE)
                 .addOnFailureListener(this, DynamicLinkFailureListener.INSTANCE);
 

@@ -9,16 +9,16 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.e.d_2;
-import c.e.e.q.s;
 import app.ui.listener.TopicRegisterListener;
 import app.ui.listener.SplashNavigationTask;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrenor.mysarkarinaukri.R;
 
 public class SplaceActivity extends AppCompatActivity {
-    public s auth = FirebaseAuth.getInstance().f;
+    public FirebaseUser auth = FirebaseAuth.getInstance().getCurrentUser();
     public static final int defaultValue=0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
