@@ -4,7 +4,7 @@ import com.elrenor.mysarkarinaukari.activity.MainActivity;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
- * Success callback for a pending dynamic link; null data is skipped.
+ * Success callback for a pending dynamic link; null data, link data or deep link are all skipped.
  */
 public final class MainDynamicLinkListener implements com.google.android.gms.tasks.OnSuccessListener {
   public static final MainDynamicLinkListener INSTANCE = new MainDynamicLinkListener();
@@ -14,7 +14,7 @@ public final class MainDynamicLinkListener implements com.google.android.gms.tas
     PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) result;
     int initialTab = MainActivity.INITIAL_TAB;
     if (pendingDynamicLinkData != null) {
-      // The link is not kept, so no navigation follows from it.
+      // The parsed Uri is not kept, so no navigation follows from the link.
       pendingDynamicLinkData.getLink();
     }
   }

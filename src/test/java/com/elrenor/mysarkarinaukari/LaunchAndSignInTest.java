@@ -54,7 +54,7 @@ public class LaunchAndSignInTest extends AppTestBase {
         assertEquals(1, shadowOf(notifications).getNotificationChannels().size());
         NotificationChannel channel = notifications.getNotificationChannel("general");
         assertEquals("General", channel.getName());
-        assertTrue(FirebaseMessaging.getInstance(c.e.e.d_2.c()).getTopics().contains("general"));
+        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("general"));
     }
 
     @Test

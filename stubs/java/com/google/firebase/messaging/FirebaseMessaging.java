@@ -1,24 +1,34 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: one per app; f is the task of its topics
-// subscriber, which records the topics subscribed to (no server is told).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: one per app; records the topics subscribed
+// to (no server is told). Subscribing to a topic already recorded changes nothing.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class FirebaseMessaging {
-    private final TopicsSubscriber subscriber = new TopicsSubscriber();
-    /** The topics subscriber, ready at once. */
-    public final Task<TopicsSubscriber> f = Tasks.forResult(subscriber);
+    private final Set<String> topics = new LinkedHashSet<>();
 
-    public static FirebaseMessaging getInstance(c.e.e.d_2 app) {
-        return app.get(FirebaseMessaging.class);
+    public static FirebaseMessaging getInstance() {
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseApp.getInstance().get(FirebaseMessaging.class);
+        }
+        return messaging;
     }
 
-    /** The topics subscribed to so far, in the order first subscribed. */
-    public Set<String> getTopics() {
-        return Collections.unmodifiableSet(subscriber.topics());
+    /** Records the subscription and returns its completed task. */
+    public synchronized Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
+    }
+
+    /** The topics subscribed to so far, in the order first subscribed (the stand-in's record). */
+    public synchronized Set<String> getTopics() {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(topics));
     }
 }

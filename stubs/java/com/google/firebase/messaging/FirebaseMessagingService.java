@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: each start intent is one delivery.
-// An intent with a "token" extra hands the new token to g(String); any other intent's extras become a
-// message (c.e.e.f0.t) handed to e(...). The service then stops itself.
+// An intent with a "token" extra hands the new token to onNewToken; any other intent's extras become a
+// RemoteMessage handed to onMessageReceived. The service then stops itself.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import c.e.e.f0.t;
-
 public abstract class FirebaseMessagingService extends Service {
     /** Called with each message received. */
-    public abstract void e(t message);
+    public abstract void onMessageReceived(RemoteMessage message);
 
     /** Called with a new registration token. */
-    public abstract void g(String token);
+    public abstract void onNewToken(String token);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -25,9 +23,9 @@ public abstract class FirebaseMessagingService extends Service {
         }
         String token = extras.getString("token");
         if (token != null) {
-            g(token);
+            onNewToken(token);
         } else {
-            e(new t(extras));
+            onMessageReceived(new RemoteMessage(extras));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -8,7 +8,6 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.e.d_2;
 import app.ui.listener.TopicRegisterListener;
 import app.ui.listener.SplashNavigationTask;
 
@@ -36,12 +35,8 @@ public class SplaceActivity extends AppCompatActivity {
         // thread's handler.
         new Handler().postDelayed(new SplashNavigationTask(this), 2500);
         // subscribe to the "general" topic
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(d_2.c());
-        }
         // Each launch subscribes again. Adding the same topic twice has no further effect.
-        messaging.f.onSuccessTask(new c.e.e.f0.j("general")).addOnCompleteListener(TopicRegisterListener.INSTANCE);
+        FirebaseMessaging.getInstance().subscribeToTopic("general").addOnCompleteListener(TopicRegisterListener.INSTANCE);
     }
 
 }
