@@ -58,6 +58,7 @@ import c.e.e.y.x;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 import com.elrenor.mysarkarinaukri.R;
 
 import java.util.concurrent.Executor;
@@ -247,7 +248,7 @@ public class JobDetail extends AppCompatActivity {
     }
 
     public JobDetail() {
-        c.e.e.j0.c_2.a("gs://YOUR_STORAGE_BUCKET");
+        FirebaseStorage.getInstance("gs://YOUR_STORAGE_BUCKET");
     }
 
     @Override

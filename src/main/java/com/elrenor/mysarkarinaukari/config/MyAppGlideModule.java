@@ -5,7 +5,8 @@ import android.content.Context;
 import c.b.a.c_2;
 import c.b.a.g_2;
 import c.b.a.o.a_2;
-import c.e.e.j0.h_2;
+
+import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
 
@@ -15,8 +16,8 @@ import java.io.InputStream;
 public class MyAppGlideModule extends a_2 {
     @Override
     public void b(Context context, c_2 glide, g_2 registry) {
-        // Register a model loader factory that opens h_2 models as input streams
-        registry.c(h_2.class, InputStream.class,
+        // Register a model loader factory that opens StorageReference models as input streams
+        registry.c(StorageReference.class, InputStream.class,
                 new c.d.a.b.a.a_2.a_3());
     }
 }

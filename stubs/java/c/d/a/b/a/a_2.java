@@ -1,8 +1,6 @@
 // Stand-in for FirebaseUI-Storage's FirebaseImageLoader (shrunk name c.d.a.b.a.a_2): a Glide model
-// loader that reads a storage reference's bytes through c.e.e.j0.h_2.openStream(); a_3 is its factory.
+// loader that reads a storage reference's bytes through StorageReference.getBytes(); a_3 is its factory.
 package c.d.a.b.a;
-
-import c.e.e.j0.h_2;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -12,16 +10,20 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.storage.StorageReference;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
 
-public class a_2 implements ModelLoader<h_2, InputStream> {
+public class a_2 implements ModelLoader<StorageReference, InputStream> {
 
     /** FirebaseImageLoader.Factory. */
-    public static class a_3 implements ModelLoaderFactory<h_2, InputStream> {
+    public static class a_3 implements ModelLoaderFactory<StorageReference, InputStream> {
         @Override
-        public ModelLoader<h_2, InputStream> build(MultiModelLoaderFactory factory) {
+        public ModelLoader<StorageReference, InputStream> build(MultiModelLoaderFactory factory) {
             return new a_2();
         }
 
@@ -31,30 +33,30 @@ public class a_2 implements ModelLoader<h_2, InputStream> {
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(h_2 reference, int width, int height, Options options) {
+    public LoadData<InputStream> buildLoadData(StorageReference reference, int width, int height, Options options) {
         return new LoadData<>(new ObjectKey(reference), new Fetcher(reference));
     }
 
     @Override
-    public boolean handles(h_2 reference) {
+    public boolean handles(StorageReference reference) {
         return true;
     }
 
-    /** Opens the reference's stream on Glide's loading thread and closes it when Glide is done. */
+    /** Reads the reference's bytes on Glide's loading thread into a stream, closed when Glide is done. */
     static class Fetcher implements DataFetcher<InputStream> {
-        final h_2 reference;
+        final StorageReference reference;
         InputStream stream;
 
-        Fetcher(h_2 reference) {
+        Fetcher(StorageReference reference) {
             this.reference = reference;
         }
 
         @Override
         public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
             try {
-                stream = reference.openStream();
+                stream = new ByteArrayInputStream(Tasks.await(reference.getBytes(Long.MAX_VALUE)));
                 callback.onDataReady(stream);
-            } catch (IOException e) {
+            } catch (ExecutionException | InterruptedException e) {
                 callback.onLoadFailed(e);
             }
         }
