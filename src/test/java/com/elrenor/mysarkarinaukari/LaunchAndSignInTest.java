@@ -54,7 +54,7 @@ public class LaunchAndSignInTest extends AppTestBase {
         assertEquals(1, shadowOf(notifications).getNotificationChannels().size());
         NotificationChannel channel = notifications.getNotificationChannel("general");
         assertEquals("General", channel.getName());
-        assertTrue(FirebaseMessaging.getInstance(c.e.e.d_2.c()).getTopics().contains("general"));
+        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("general"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class LaunchAndSignInTest extends AppTestBase {
         KickoffActivity kickoff = Robolectric.buildActivity(KickoffActivity.class, flow.intent).create().get();
         assertEquals(Activity.RESULT_OK, shadowOf(kickoff).getResultCode());
         shadowOf(activity).receiveResult(flow.intent, shadowOf(kickoff).getResultCode(), shadowOf(kickoff).getResultIntent());
-        assertNotNull(FirebaseAuth.getInstance().f);
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(MainActivity.class.getName(), screen(nextStarted()));
         assertTrue(activity.isFinishing());
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase libraries' shared helpers under their shrunk name c.e.b.c.a_2:
-// Objects.equal and enabling a component.
+// enabling a component.
 package c.e.b.c;
 
 import android.content.ComponentName;
@@ -7,11 +7,6 @@ import android.content.pm.PackageManager;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    // Objects.equal: both null or equal
-    public static boolean I(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
     }
 
     // setComponentEnabledSetting(component, state, DONT_KILL_APP)

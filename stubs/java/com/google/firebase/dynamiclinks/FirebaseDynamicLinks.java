@@ -1,6 +1,6 @@
-// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks: reads the link from the intent's data
-// URI. A long dynamic link carries its deep link in the "link" query parameter; any other URI is
-// taken as the deep link itself.
+// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks: one per app; reads the link from the
+// intent's data URI. A long dynamic link carries its deep link in the "link" query parameter; any
+// other URI is taken as the deep link itself.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -8,10 +8,28 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseDynamicLinks {
+    /** The default app's instance. */
+    public static FirebaseDynamicLinks getInstance() {
+        FirebaseDynamicLinks dynamicLinks;
+        synchronized (FirebaseDynamicLinks.class) {
+            FirebaseApp app = FirebaseApp.getInstance();
+            dynamicLinks = getInstance(app);
+        }
+        return dynamicLinks;
+    }
+
+    /** The app's instance; the lock is the one getInstance() holds, which it re-enters. */
+    public static FirebaseDynamicLinks getInstance(FirebaseApp app) {
+        synchronized (FirebaseDynamicLinks.class) {
+            return app.get(FirebaseDynamicLinks.class);
+        }
+    }
+
     /** A task completed with the intent's link data, or with null when the intent carries no link. */
-    public Task<c.e.e.v.b_2> getDynamicLink(Intent intent) {
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
         if (data == null) {
             return Tasks.forResult(null);
@@ -20,6 +38,6 @@ public class FirebaseDynamicLinks {
         if (deepLink == null) {
             deepLink = data.toString();
         }
-        return Tasks.forResult(new c.e.e.v.b_2(new c.e.e.v.c.a_2(deepLink)));
+        return Tasks.forResult(new PendingDynamicLinkData(deepLink));
     }
 }

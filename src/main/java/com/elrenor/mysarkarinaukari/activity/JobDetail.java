@@ -44,6 +44,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 import com.elrenor.mysarkarinaukri.R;
 
 public class JobDetail extends AppCompatActivity {
@@ -179,7 +180,7 @@ public class JobDetail extends AppCompatActivity {
     }
 
     public JobDetail() {
-        c.e.e.j0.c_2.a("gs://YOUR_STORAGE_BUCKET");
+        FirebaseStorage.getInstance("gs://YOUR_STORAGE_BUCKET");
     }
 
     @Override

@@ -8,17 +8,16 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.e.d_2;
-import c.e.e.q.s;
 import app.ui.listener.TopicRegisterListener;
 import app.ui.listener.SplashNavigationTask;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrenor.mysarkarinaukri.R;
 
 public class SplaceActivity extends AppCompatActivity {
-    public s auth = FirebaseAuth.getInstance().f;
+    public FirebaseUser auth = FirebaseAuth.getInstance().getCurrentUser();
     public static final int defaultValue=0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,12 +35,8 @@ public class SplaceActivity extends AppCompatActivity {
         // thread's handler.
         new Handler().postDelayed(new SplashNavigationTask(this), 2500);
         // subscribe to the "general" topic
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(d_2.c());
-        }
         // Each launch subscribes again. Adding the same topic twice has no further effect.
-        messaging.f.onSuccessTask(new c.e.e.f0.j("general")).addOnCompleteListener(TopicRegisterListener.INSTANCE);
+        FirebaseMessaging.getInstance().subscribeToTopic("general").addOnCompleteListener(TopicRegisterListener.INSTANCE);
     }
 
 }

@@ -2,7 +2,7 @@ package com.elrenor.mysarkarinaukari.config;
 
 import android.content.Context;
 
-import c.e.e.j0.h_2;
+import com.google.firebase.storage.StorageReference;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -17,8 +17,8 @@ import java.io.InputStream;
 public class MyAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        // Register a model loader factory that opens h_2 models as input streams
-        registry.append(h_2.class, InputStream.class,
+        // Register a model loader factory that opens StorageReference models as input streams
+        registry.append(StorageReference.class, InputStream.class,
                 new FirebaseImageLoader.Factory());
     }
 }

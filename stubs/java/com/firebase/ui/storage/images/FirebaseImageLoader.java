@@ -1,8 +1,6 @@
 // Stand-in for FirebaseUI-Storage's FirebaseImageLoader: a Glide model loader that reads a storage
-// reference's bytes through c.e.e.j0.h_2.openStream(); Factory is its factory.
+// reference's bytes through StorageReference.getBytes(); Factory is its factory.
 package com.firebase.ui.storage.images;
-
-import c.e.e.j0.h_2;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -12,15 +10,19 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.storage.StorageReference;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
 
-public class FirebaseImageLoader implements ModelLoader<h_2, InputStream> {
+public class FirebaseImageLoader implements ModelLoader<StorageReference, InputStream> {
 
-    public static class Factory implements ModelLoaderFactory<h_2, InputStream> {
+    public static class Factory implements ModelLoaderFactory<StorageReference, InputStream> {
         @Override
-        public ModelLoader<h_2, InputStream> build(MultiModelLoaderFactory factory) {
+        public ModelLoader<StorageReference, InputStream> build(MultiModelLoaderFactory factory) {
             return new FirebaseImageLoader();
         }
 
@@ -30,30 +32,30 @@ public class FirebaseImageLoader implements ModelLoader<h_2, InputStream> {
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(h_2 reference, int width, int height, Options options) {
+    public LoadData<InputStream> buildLoadData(StorageReference reference, int width, int height, Options options) {
         return new LoadData<>(new ObjectKey(reference), new FirebaseStorageFetcher(reference));
     }
 
     @Override
-    public boolean handles(h_2 reference) {
+    public boolean handles(StorageReference reference) {
         return true;
     }
 
-    /** Opens the reference's stream on Glide's loading thread and closes it when Glide is done. */
+    /** Reads the reference's bytes on Glide's loading thread into a stream, closed when Glide is done. */
     static class FirebaseStorageFetcher implements DataFetcher<InputStream> {
-        final h_2 reference;
+        final StorageReference reference;
         InputStream stream;
 
-        FirebaseStorageFetcher(h_2 reference) {
+        FirebaseStorageFetcher(StorageReference reference) {
             this.reference = reference;
         }
 
         @Override
         public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
             try {
-                stream = reference.openStream();
+                stream = new ByteArrayInputStream(Tasks.await(reference.getBytes(Long.MAX_VALUE)));
                 callback.onDataReady(stream);
-            } catch (IOException e) {
+            } catch (ExecutionException | InterruptedException e) {
                 callback.onLoadFailed(e);
             }
         }
