@@ -1,7 +1,5 @@
 package com.elrenor.mysarkarinaukari.activity;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,15 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e.b.d.a.c.f_2;
-import c.e.b.d.a.e.c_2;
-import c.e.b.d.a.e.e_2;
-import c.e.b.d.a.e.g_2;
-import c.e.b.d.a.g.n;
-import c.e.b.d.a.g.r;
-
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.jobs.adapter.TabsPagerAdapter;
@@ -36,8 +31,6 @@ import app.ui.listener.MainSearchListener;
 import com.elrenor.mysarkarinaukari.review.InAppReview;
 import com.elrenor.mysarkarinaukari.review.ReviewRequestListener;
 import com.elrenor.mysarkarinaukri.R;
-
-import java.util.concurrent.Executor;
 
 /**
  * Home screen with a search box, a navigation drawer, a dynamic-link handler, an in-app review
@@ -66,28 +59,12 @@ public class MainActivity extends AppCompatActivity {
 
         reviewListener = new InAppReview(this);
 
-        // Enables the Play Core dialog wrapper activity so the review flow can show its UI.
-        c.e.b.c.a_2.L(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
-        Context context = this;
-        Context applicationContext = context.getApplicationContext();
-        // Prefers the application context so the review service does not keep this activity alive.
-        Context mContext = applicationContext != null ? applicationContext : context;
-
         // Request the in-app review flow and hand its result to the review helper.
-        c_2 manager = new c_2(new g_2(mContext));
-        g_2 reviewService = manager.a;
-        f_2 logger = g_2.c_4;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-        // The review request completes through this source; its task is handed to the listener
-        // below.
-        n completionSource = new n<>();
-        reviewService.a.a(new e_2(reviewService, completionSource, completionSource));
-        r request = completionSource.a;
+        ReviewManager manager = ReviewManagerFactory.create(this);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
         ReviewRequestListener requestListener = new ReviewRequestListener(reviewListener, manager);
-        Executor mainThreadExecutor = c.e.b.d.a.g.e_2.a;
         // The listener runs on the main-thread executor because it may start UI from the result.
-        request.b.a(new c.e.b.d.a.g.g_2<>(mainThreadExecutor, requestListener));
-        request.c();
+        request.addOnCompleteListener(requestListener);
 
 
 

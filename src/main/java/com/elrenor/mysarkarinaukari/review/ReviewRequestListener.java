@@ -2,24 +2,29 @@ package com.elrenor.mysarkarinaukari.review;
 
 import android.util.Log;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+
 /**
  * Launches the review flow over the review helper's activity once the review request has given
  * its review info; a failed request is only logged.
  */
-public final class ReviewRequestListener implements c.e.b.d.a.g.a_2 {
+public final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
   public final InAppReview review;
-  public final c.e.b.d.a.e.c_2 manager;
+  public final ReviewManager manager;
 
   @Override
-  public final void a(c.e.b.d.a.g.r task) {
+  public final void onComplete(Task<ReviewInfo> task) {
     if (task.isSuccessful()) {
-      manager.b(review.activity, (c.e.b.d.a.e.a_2) task.getResult());
+      manager.launchReviewFlow(review.activity, task.getResult());
     } else {
       Log.w("InAppReview", "requestReviewFlow failed", task.getException());
     }
   }
 
-  public ReviewRequestListener(InAppReview review, c.e.b.d.a.e.c_2 manager) {
+  public ReviewRequestListener(InAppReview review, ReviewManager manager) {
 
     this.review = review;
     this.manager = manager;
