@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads service's MobileAds.initialize and a checkNotNull, under
-// their shrunk names (c.d.a.a.h_2): initialization completes at once and is reported on the
-// main thread.
+// Stand-in for the Google Mobile Ads service's MobileAds.initialize under its shrunk name
+// (c.d.a.a.h_2): initialization completes at once and is reported on the main thread.
 package c.d.a.a;
 
 import android.content.Context;
@@ -20,13 +19,5 @@ public class h_2 {
                 listener.a(new b_2());
             }
         });
-    }
-
-    // checkNotNull
-    public static <T> T d(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
     }
 }

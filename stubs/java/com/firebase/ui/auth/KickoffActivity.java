@@ -3,24 +3,33 @@
 // provider of its flow parameters and finishes with RESULT_OK and the sign-in response.
 package com.firebase.ui.auth;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import c.d.a.a.g_2;
-import c.d.a.a.k.c_2;
 import c.e.e.q.s;
 
+import com.firebase.ui.auth.data.model.FlowParameters;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.UUID;
 
-public class KickoffActivity extends c_2 {
+public class KickoffActivity extends Activity {
+    private static final String EXTRA_FLOW_PARAMS = "extra_flow_params";
+
+    // The intent that starts the sign-in flow with the given flow parameters.
+    public static Intent createIntent(Context context, FlowParameters flowParams) {
+        return new Intent(context, KickoffActivity.class).putExtra(EXTRA_FLOW_PARAMS, flowParams);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String providerId = flowParams().providers.get(0).c_4;
+        FlowParameters flowParams = (FlowParameters) getIntent().getSerializableExtra(EXTRA_FLOW_PARAMS);
+        String providerId = flowParams.providers.get(0).getProviderId();
         FirebaseAuth.getInstance().f = new s(UUID.randomUUID().toString(), null);
-        setResult(RESULT_OK, new g_2(providerId).toIntent());
+        setResult(RESULT_OK, new IdpResponse(providerId).toIntent());
         finish();
     }
 }
