@@ -1,6 +1,5 @@
 // Stand-in for Firebase's FirebaseApp: the default app holds the application context and looks up the
-// products' instances (Auth, Messaging, Dynamic Links), one instance per app. The default app is made
-// under the shrunk name c.e.e.d_2, which FirebaseUIActivity and AuthUI's stand-in still use.
+// products' instances (Auth, Messaging, Dynamic Links), one instance per app.
 package com.google.firebase;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 public class FirebaseApp {
-    private static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Object LOCK = new Object();
     private static FirebaseApp defaultApp;
 
@@ -23,7 +21,7 @@ public class FirebaseApp {
     private final Map<Class<?>, Object> instances = new HashMap<>();
     private volatile boolean deleted;
 
-    protected FirebaseApp(Context applicationContext) {
+    private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
         factories.put(FirebaseAuth.class, FirebaseAuth::new);
         factories.put(FirebaseMessaging.class, FirebaseMessaging::new);
@@ -44,7 +42,7 @@ public class FirebaseApp {
             if (defaultApp != null) {
                 defaultApp.deleted = true;
             }
-            defaultApp = new c.e.e.d_2(appContext, DEFAULT_APP_NAME);
+            defaultApp = new FirebaseApp(appContext);
             return defaultApp;
         }
     }
@@ -57,6 +55,11 @@ public class FirebaseApp {
             }
             return defaultApp;
         }
+    }
+
+    public Context getApplicationContext() {
+        checkNotDeleted();
+        return applicationContext;
     }
 
     /** This app's instance of a product, made on first lookup; null when none is registered. */
@@ -75,7 +78,7 @@ public class FirebaseApp {
     }
 
     /** Checks that this app has not been deleted. */
-    protected void checkNotDeleted() {
+    private void checkNotDeleted() {
         if (deleted) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
