@@ -107,7 +107,7 @@ public class CategoryListingActivity extends AppCompatActivity {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == 1){
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING){
                     isLoading=true;
                 }
             }

@@ -147,8 +147,8 @@ public class JobDetail extends AppCompatActivity {
 
         if (jobId!=null) {
             Log.d("DDDD",jobId);
-            CollectionReference docRef = firestore.collection("jobs");
-            DocumentReference document = docRef.document(jobId);
+            CollectionReference jobs = firestore.collection("jobs");
+            DocumentReference document = jobs.document(jobId);
             Task snapshot = document.get();
             snapshot.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new JobDetailLoadListener(this));
 

@@ -147,7 +147,7 @@ public class SearchActivity extends AppCompatActivity {
             }
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState ) {
-                if ( newState == recyclerView.SCROLL_STATE_DRAGGING){
+                if ( newState == RecyclerView.SCROLL_STATE_DRAGGING){
                     loading = true;
                 }
             }
