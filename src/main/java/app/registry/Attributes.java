@@ -30,8 +30,8 @@ public final class Attributes {
     public static final class Key<T> {
         public final String name;
 
-        public Key(String str) {
-            this.name = str;
+        public Key(String keyName) {
+            this.name = keyName;
         }
 
         public String toString() {
@@ -42,14 +42,14 @@ public final class Attributes {
     /**
      * Both maps must hold the same key instances. Values are compared with Objects.equal.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || Attributes.class != obj.getClass()) {
+        if (other == null || Attributes.class != other.getClass()) {
             return false;
         }
-        Attributes attributes = (Attributes) obj;
+        Attributes attributes = (Attributes) other;
         if (this.map.size() != attributes.map.size()) {
             return false;
         }

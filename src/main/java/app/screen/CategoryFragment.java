@@ -49,9 +49,9 @@ public class CategoryFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-            categoryType = mParam1;
+            String typeArgument = getArguments().getString("param1");
+            String secondArgument = getArguments().getString("param2");
+            categoryType = typeArgument;
         }
     }
 

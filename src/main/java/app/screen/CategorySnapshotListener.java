@@ -22,9 +22,9 @@ public final class CategorySnapshotListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object obj, FirebaseFirestoreException error) {
+    public final void onEvent(Object value, FirebaseFirestoreException error) {
         CategoryFragment fragment = this.fragment;
-        QuerySnapshot snapshot = (QuerySnapshot) obj;
+        QuerySnapshot snapshot = (QuerySnapshot) value;
         Objects.requireNonNull(fragment);
         DocumentChange.Type added = DocumentChange.Type.ADDED;
         if (error != null) {
@@ -41,8 +41,8 @@ public final class CategorySnapshotListener implements EventListener {
                 }
                 // The adapter is reset once per change in the loop, not once per snapshot.
                 fragment.recyclerView.setAdapter(fragment.categoryAdapter);
-                String str = "Data fetched from ";
-                Log.d("TAG", snapshot.getMetadata().isFromCache() ? str + "local cache" : str + "server");
+                String prefix = "Data fetched from ";
+                Log.d("TAG", snapshot.getMetadata().isFromCache() ? prefix + "local cache" : prefix + "server");
             }
         }
     }

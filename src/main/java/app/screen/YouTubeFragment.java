@@ -45,8 +45,8 @@ public class YouTubeFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
+            String firstArgument = getArguments().getString("param1");
+            String secondArgument = getArguments().getString("param2");
         }
     }
 

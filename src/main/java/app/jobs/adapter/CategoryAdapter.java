@@ -31,17 +31,17 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public ImageView icon;
         public TextView title;
 
-        public CategoryHolder(View paramView) {
-            super(paramView);
-            this.icon = paramView.findViewById(R.id.icon);
-            this.title = paramView.findViewById(R.id.title);
+        public CategoryHolder(View view) {
+            super(view);
+            this.icon = view.findViewById(R.id.icon);
+            this.title = view.findViewById(R.id.title);
         }
     }
 
-    public CategoryAdapter(Context paramContext, List<Category> paramList, String paramString) {
-        this.context = paramContext;
-        this.categories = paramList;
-        this.categoryType = paramString;
+    public CategoryAdapter(Context hostContext, List<Category> categoryList, String type) {
+        this.context = hostContext;
+        this.categories = categoryList;
+        this.categoryType = type;
     }
 
     @Override
@@ -50,28 +50,28 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-        View view = localLayoutInflater.inflate(R.layout.item_main_grid, paramViewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_main_grid, parent, false);
         return new CategoryHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
-        CategoryAdapter.CategoryHolder localCategoryHolder = (CategoryAdapter.CategoryHolder) holder;
-        Category localCategory = (Category) this.categories.get(position);
-        localCategoryHolder.title.setText(localCategory.getTitle());
+        CategoryAdapter.CategoryHolder categoryHolder = (CategoryAdapter.CategoryHolder) holder;
+        Category category = (Category) this.categories.get(position);
+        categoryHolder.title.setText(category.getTitle());
         // Categories with no image URL get an empty icon, whatever the recycled holder last showed.
-        if ((localCategory.getImageurl() != null) && (!localCategory.getImageurl().isEmpty())) {
-            String str = localCategory.getImageurl();
+        if ((category.getImageurl() != null) && (!category.getImageurl().isEmpty())) {
+            String imageUrl = category.getImageurl();
             // The prefix check is done on a lower-cased copy, but the original string is the one
             // parsed. Any other scheme throws and aborts the bind.
-            StorageReference localReference = this.storage.getReferenceFromUrl(str);
-            Glide.with(this.context).load(localReference).placeholder(R.drawable.man_large).diskCacheStrategy(DiskCacheStrategy.ALL).into(localCategoryHolder.icon);
+            StorageReference iconReference = this.storage.getReferenceFromUrl(imageUrl);
+            Glide.with(this.context).load(iconReference).placeholder(R.drawable.man_large).diskCacheStrategy(DiskCacheStrategy.ALL).into(categoryHolder.icon);
         } else {
-            Glide.with(this.context).clear(localCategoryHolder.icon);
-            localCategoryHolder.icon.setImageDrawable(null);
+            Glide.with(this.context).clear(categoryHolder.icon);
+            categoryHolder.icon.setImageDrawable(null);
         }
-        localCategoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, localCategory));
+        categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, category));
     }
 }

@@ -16,35 +16,35 @@ public final class CategoryClickListener implements  View.OnClickListener {
     public final Category category;
     public final CategoryAdapter adapter;
 
-    public CategoryClickListener(CategoryAdapter paramCategoryAdapter, Category paramCategory) {
-        this.adapter = paramCategoryAdapter;
-        this.category = paramCategory;
+    public CategoryClickListener(CategoryAdapter categoryAdapter, Category tappedCategory) {
+        this.adapter = categoryAdapter;
+        this.category = tappedCategory;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        CategoryAdapter localCategoryAdapter = this.adapter;
-        Category localCategory = this.category;
+    public final void onClick(View view) {
+        CategoryAdapter categoryAdapter = this.adapter;
+        Category tappedCategory = this.category;
         Intent intent;
         // Only the exact string "Info" selects the category listing. Any other type, including a
         // different case, falls through to the job branches.
-        if (localCategoryAdapter.categoryType.equals("Info")) {
-            intent = new Intent(paramView.getContext(), CategoryListingActivity.class);
-            intent.putExtra("categories", localCategory.getCatval());
+        if (categoryAdapter.categoryType.equals("Info")) {
+            intent = new Intent(view.getContext(), CategoryListingActivity.class);
+            intent.putExtra("categories", tappedCategory.getCatval());
         } else {
             // The catval "alljobs" opens the latest-post screen instead of a filtered job list. A
             // null catval throws here.
-            if (!localCategory.getCatval().equals("alljobs")) {
-                intent = new Intent(paramView.getContext(), JobListingActivity.class);
-                intent.putExtra("categories", String.valueOf(localCategory.getCat_id()));
-                intent.putExtra("catval", String.valueOf(localCategory.getCatval()));
+            if (!tappedCategory.getCatval().equals("alljobs")) {
+                intent = new Intent(view.getContext(), JobListingActivity.class);
+                intent.putExtra("categories", String.valueOf(tappedCategory.getCat_id()));
+                intent.putExtra("catval", String.valueOf(tappedCategory.getCatval()));
             } else {
-                intent = new Intent(paramView.getContext(), LatestPostActivity.class);
-                intent.putExtra("categories", String.valueOf(localCategory.getCat_id()));
+                intent = new Intent(view.getContext(), LatestPostActivity.class);
+                intent.putExtra("categories", String.valueOf(tappedCategory.getCat_id()));
             }
         }
         // Every branch sets the title, so it is added once after the branch.
-        intent.putExtra("title", localCategory.getTitle());
-        paramView.getContext().startActivity(intent);
+        intent.putExtra("title", tappedCategory.getTitle());
+        view.getContext().startActivity(intent);
     }
 }

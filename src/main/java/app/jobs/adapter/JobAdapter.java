@@ -42,25 +42,25 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TextView locationView;
         public TextView dateView;
 
-        public JobHolder(View paramView) {
-            super(paramView);
-            this.logoView = paramView.findViewById(R.id.imgLogo);
-            this.shareButton = paramView.findViewById(R.id.shareSocial);
-            this.saveButton = paramView.findViewById(R.id.saveJob);
-            this.titleView = paramView.findViewById(R.id.title);
+        public JobHolder(View view) {
+            super(view);
+            this.logoView = view.findViewById(R.id.imgLogo);
+            this.shareButton = view.findViewById(R.id.shareSocial);
+            this.saveButton = view.findViewById(R.id.saveJob);
+            this.titleView = view.findViewById(R.id.title);
             // These lookups discard their results. The description WebView is taken from the
             // posttype id.
-            paramView.findViewById(R.id.link);
-            paramView.findViewById(R.id.description);
-            this.descriptionView = paramView.findViewById(R.id.posttype);
-            this.locationView = paramView.findViewById(R.id.location);
-            this.dateView = paramView.findViewById(R.id.lastdate);
+            view.findViewById(R.id.link);
+            view.findViewById(R.id.description);
+            this.descriptionView = view.findViewById(R.id.posttype);
+            this.locationView = view.findViewById(R.id.location);
+            this.dateView = view.findViewById(R.id.lastdate);
         }
     }
 
-    public JobAdapter(Context paramContext, List<Object> paramList) {
-        this.context = paramContext;
-        this.items = paramList;
+    public JobAdapter(Context hostContext, List<Object> itemList) {
+        this.context = hostContext;
+        this.items = itemList;
     }
 
     @Override
@@ -69,8 +69,8 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
-        if ((items.get(paramInt) instanceof UnifiedNativeAd))
+    public int getItemViewType(int position) {
+        if ((items.get(position) instanceof UnifiedNativeAd))
         {
             return 1;
         }
@@ -78,70 +78,70 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-        switch (paramInt)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType)
         {
             default:
-                return new JobAdapter.JobHolder(localLayoutInflater.inflate(R.layout.job_item_list, paramViewGroup, false));
+                return new JobAdapter.JobHolder(inflater.inflate(R.layout.job_item_list, parent, false));
             case 1:
-                View adView = localLayoutInflater.inflate(R.layout.ad_unified, paramViewGroup, false);
+                View adView = inflater.inflate(R.layout.ad_unified, parent, false);
                 return new AdHolder(adView);
         }
 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
-        switch (getItemViewType(paramInt))
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position))
         {
             default:
-                Job localJob = (Job) this.items.get(paramInt);
-                JobHolder localJobHolder = (JobHolder) paramViewHolder;
+                Job job = (Job) this.items.get(position);
+                JobHolder jobHolder = (JobHolder) holder;
                 // The helper is created on the first bind of a job row and kept for later binds.
                 if (this.likedJobs == null) {
                     this.likedJobs = new FavoriteDbHelper(context);
                 }
-                localJobHolder.titleView.setText(localJob.getTitle());
-                localJobHolder.descriptionView.getSettings().setJavaScriptEnabled(false);
-                localJobHolder.descriptionView.getSettings().setAppCacheEnabled(true);
+                jobHolder.titleView.setText(job.getTitle());
+                jobHolder.descriptionView.getSettings().setJavaScriptEnabled(false);
+                jobHolder.descriptionView.getSettings().setAppCacheEnabled(true);
                 // Cache mode 2 is LOAD_NO_CACHE and layer type 2 is LAYER_TYPE_HARDWARE.
-                localJobHolder.descriptionView.getSettings().setCacheMode(2);
-                localJobHolder.descriptionView.setLayerType(2, null);
-                localJobHolder.descriptionView.getSettings().setTextZoom(90);
+                jobHolder.descriptionView.getSettings().setCacheMode(2);
+                jobHolder.descriptionView.setLayerType(2, null);
+                jobHolder.descriptionView.getSettings().setTextZoom(90);
                 // allposts is rendered as HTML with JavaScript turned off above.
-                localJobHolder.descriptionView.loadDataWithBaseURL("app:html", localJob.getAllpostsStr(), "text/html", "UTF-8", null);
-                localJobHolder.locationView.setText(localJob.getLocation());
-                TextView localTextView = localJobHolder.dateView;
-                String str = localJob.getLastdate();
+                jobHolder.descriptionView.loadDataWithBaseURL("app:html", job.getAllpostsStr(), "text/html", "UTF-8", null);
+                jobHolder.locationView.setText(job.getLocation());
+                TextView dateView = jobHolder.dateView;
+                String lastDate = job.getLastdate();
                 // Expects input such as "2020-05-01T10:00:00Z" and shows it as "01-May-2020". The
                 // literal 'Z' means the time is parsed in the default zone, not UTC.
-                SimpleDateFormat localInputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-                SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate = null;
                 // A null or unparseable date leaves the text view empty.
-                if (str != null) {
+                if (lastDate != null) {
                     try {
-                        formattedDate = localSimpleDateFormat.format(localInputFormat.parse(str));
+                        formattedDate = outputFormat.format(inputFormat.parse(lastDate));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
-                localTextView.setText(formattedDate);
-                Glide.with(this.context).load(localJob.getLogo()).into(localJobHolder.logoView);
-                paramViewHolder.itemView.setOnClickListener(new JobClickListener(localJob));
-                localJobHolder.shareButton.setOnClickListener(new ShareClickListener(this, localJob));
+                dateView.setText(formattedDate);
+                Glide.with(this.context).load(job.getLogo()).into(jobHolder.logoView);
+                holder.itemView.setOnClickListener(new JobClickListener(job));
+                jobHolder.shareButton.setOnClickListener(new ShareClickListener(this, job));
                 // The tint is cleared for an unsaved job, since a recycled holder may show a saved one.
-                if (this.likedJobs.isFavorite(String.valueOf(localJob.getId()))) {
-                    localJobHolder.saveButton.setColorFilter(this.context.getResources().getColor(R.color.bb));
+                if (this.likedJobs.isFavorite(String.valueOf(job.getId()))) {
+                    jobHolder.saveButton.setColorFilter(this.context.getResources().getColor(R.color.bb));
                 } else {
-                    localJobHolder.saveButton.clearColorFilter();
+                    jobHolder.saveButton.clearColorFilter();
                 }
-                localJobHolder.saveButton.setOnClickListener(new SaveJobClickListener(this, localJob, localJobHolder));
+                jobHolder.saveButton.setOnClickListener(new SaveJobClickListener(this, job, jobHolder));
                 break;
             case 1:
-                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(paramInt);
-                AdHolder ad = (AdHolder) paramViewHolder;
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(position);
+                AdHolder ad = (AdHolder) holder;
                 UnifiedNativeAdView adView = ad.adView;
                 ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 ((TextView)adView.getBodyView()).setText(nativeAd.getBody());

@@ -13,16 +13,16 @@ import com.elrenor.mysarkarinaukari.model.Job;
 public final class JobClickListener implements View.OnClickListener {
     public final Job job;
 
-    public JobClickListener(Job paramJob) {
-        this.job = paramJob;
+    public JobClickListener(Job tappedJob) {
+        this.job = tappedJob;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        Job localJob = this.job;
-        Intent intent = new Intent(paramView.getContext(), JobDetail.class);
-        intent.putExtra("did", String.valueOf(localJob.getId()));
-        intent.putExtra("title", localJob.getTitle());
-        paramView.getContext().startActivity(intent);
+    public final void onClick(View view) {
+        Job tappedJob = this.job;
+        Intent intent = new Intent(view.getContext(), JobDetail.class);
+        intent.putExtra("did", String.valueOf(tappedJob.getId()));
+        intent.putExtra("title", tappedJob.getTitle());
+        view.getContext().startActivity(intent);
     }
 }

@@ -30,15 +30,15 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static class PostHolder extends RecyclerView.ViewHolder {
         public TextView titleView, dateView;
 
-        public PostHolder(View paramView) {
-            super(paramView);
-            this.titleView = paramView.findViewById(R.id.title);
-            this.dateView = paramView.findViewById(R.id.date);
+        public PostHolder(View view) {
+            super(view);
+            this.titleView = view.findViewById(R.id.title);
+            this.dateView = view.findViewById(R.id.date);
         }
     }
 
-    public PostAdapter(Context paramContext, List<Object> paramList) {
-        this.items = paramList;
+    public PostAdapter(Context hostContext, List<Object> itemList) {
+        this.items = itemList;
     }
 
     @Override
@@ -47,10 +47,10 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
+    public int getItemViewType(int position) {
         // View type 1 means an ad and 0 means a post. Any other object is treated as a post and
         // fails the cast when bound.
-        if ((items.get(paramInt) instanceof UnifiedNativeAd))
+        if ((items.get(position) instanceof UnifiedNativeAd))
         {
             return 1;
         }
@@ -58,37 +58,37 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-        switch (paramInt)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType)
         {
             default:
-            return new PostHolder(localLayoutInflater.inflate(R.layout.item_parent_list, paramViewGroup, false));
+            return new PostHolder(inflater.inflate(R.layout.item_parent_list, parent, false));
             // Case 1 is empty, so control leaves the switch and falls through to the ad inflation
             // below it.
             case 1:
         }
-        View adView = localLayoutInflater.inflate(R.layout.ad_unified, paramViewGroup, false);
+        View adView = inflater.inflate(R.layout.ad_unified, parent, false);
         return new AdHolder(adView);
 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
-        switch (getItemViewType(paramInt))
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position))
         {
             default:
                 // Post rows are bound from the item at this position. A non-Post item here throws
                 // ClassCastException.
-                Post localPost = (Post) this.items.get(paramInt);
-                PostAdapter.PostHolder localPostHolder = (PostAdapter.PostHolder) paramViewHolder;
-                localPostHolder.titleView.setText(localPost.getTitle());
-                localPostHolder.dateView.setText(localPost.getDate());
-                paramViewHolder.itemView.setOnClickListener(new PostClickListener(localPost));
+                Post post = (Post) this.items.get(position);
+                PostAdapter.PostHolder postHolder = (PostAdapter.PostHolder) holder;
+                postHolder.titleView.setText(post.getTitle());
+                postHolder.dateView.setText(post.getDate());
+                holder.itemView.setOnClickListener(new PostClickListener(post));
                 break;
             case 1:
-                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(paramInt);
-                AdHolder ad = (AdHolder) paramViewHolder;
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(position);
+                AdHolder ad = (AdHolder) holder;
                 UnifiedNativeAdView adView = ad.adView;
                 ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 ((TextView)adView.getBodyView()).setText(nativeAd.getBody());

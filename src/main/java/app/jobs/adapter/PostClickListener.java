@@ -12,19 +12,19 @@ import com.elrenor.mysarkarinaukari.model.Post;
 public final class PostClickListener  implements View.OnClickListener {
     public final Post post;
 
-    public PostClickListener(Post paramPost) {
-        this.post = paramPost;
+    public PostClickListener(Post tappedPost) {
+        this.post = tappedPost;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        Post localPost = this.post;
-        Intent intent = new Intent(paramView.getContext(), JobDetail.class);
-        intent.putExtra("href", localPost.getHref());
-        intent.putExtra("title", localPost.getTitle());
-        intent.putExtra("body", localPost.getBody());
+    public final void onClick(View view) {
+        Post tappedPost = this.post;
+        Intent intent = new Intent(view.getContext(), JobDetail.class);
+        intent.putExtra("href", tappedPost.getHref());
+        intent.putExtra("title", tappedPost.getTitle());
+        intent.putExtra("body", tappedPost.getBody());
         // The image extra is always an empty string for posts.
         intent.putExtra("image", "");
-        paramView.getContext().startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

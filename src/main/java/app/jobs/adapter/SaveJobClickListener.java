@@ -15,26 +15,26 @@ public final class SaveJobClickListener implements View.OnClickListener {
     public final JobAdapter adapter;
     public final JobAdapter.JobHolder holder;
 
-    public SaveJobClickListener(JobAdapter paramJobAdapter, Job paramJob, JobAdapter.JobHolder paramJobHolder) {
-        this.adapter = paramJobAdapter;
-        this.job = paramJob;
-        this.holder = paramJobHolder;
+    public SaveJobClickListener(JobAdapter jobAdapter, Job rowJob, JobAdapter.JobHolder rowHolder) {
+        this.adapter = jobAdapter;
+        this.job = rowJob;
+        this.holder = rowHolder;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        JobAdapter localJobAdapter = this.adapter;
-        Job localJob = this.job;
-        JobAdapter.JobHolder localJobHolder = this.holder;
+    public final void onClick(View view) {
+        JobAdapter jobAdapter = this.adapter;
+        Job rowJob = this.job;
+        JobAdapter.JobHolder rowHolder = this.holder;
         // Favorites are keyed by the job id turned into a string, so this key has to match the one
         // JobAdapter checks when it binds.
-        if (!localJobAdapter.likedJobs.isFavorite(String.valueOf(localJob.getId()))) {
-            localJobAdapter.likedJobs.addFavorite(String.valueOf(localJob.getId()), localJob.getTitle(), localJob.getImage(), localJob.getLogo(), localJob.getAllpostsStr(), localJob.getLocation(), localJob.getLastdate(), localJob.getHref());
+        if (!jobAdapter.likedJobs.isFavorite(String.valueOf(rowJob.getId()))) {
+            jobAdapter.likedJobs.addFavorite(String.valueOf(rowJob.getId()), rowJob.getTitle(), rowJob.getImage(), rowJob.getLogo(), rowJob.getAllpostsStr(), rowJob.getLocation(), rowJob.getLastdate(), rowJob.getHref());
             // Tints the button at once, so the row shows the saved state without being bound
             // again.
-            localJobHolder.saveButton.setColorFilter(localJobAdapter.context.getResources().getColor(R.color.bb));
+            rowHolder.saveButton.setColorFilter(jobAdapter.context.getResources().getColor(R.color.bb));
         } else {
-            Toast.makeText(localJobAdapter.context, "Liked..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(jobAdapter.context, "Liked..", Toast.LENGTH_SHORT).show();
         }
     }
 }

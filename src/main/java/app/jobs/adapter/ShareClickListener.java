@@ -12,13 +12,13 @@ public final class ShareClickListener implements View.OnClickListener {
     public final JobAdapter adapter;
     public final Job job;
 
-    public ShareClickListener(JobAdapter paramJobAdapter, Job paramJob) {
-        this.adapter = paramJobAdapter;
-        this.job = paramJob;
+    public ShareClickListener(JobAdapter jobAdapter, Job sharedJob) {
+        this.adapter = jobAdapter;
+        this.job = sharedJob;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, job.getTitle() + " " + job.getHref());

@@ -34,17 +34,17 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ImageView thumbnailView;
         public TextView titleView;
         public TextView dateView;
-        public YouTubeHolder(View paramView) {
-            super(paramView);
-            thumbnailView = paramView.findViewById(R.id.imgLogo);
-            titleView = paramView.findViewById(R.id.title);
-            dateView = paramView.findViewById(R.id.date);
+        public YouTubeHolder(View view) {
+            super(view);
+            thumbnailView = view.findViewById(R.id.imgLogo);
+            titleView = view.findViewById(R.id.title);
+            dateView = view.findViewById(R.id.date);
         }
     }
 
-    public YouTubeAdapter(Context paramContext, List<Object> paramList) {
-        context = paramContext;
-        this.items = paramList;
+    public YouTubeAdapter(Context hostContext, List<Object> itemList) {
+        context = hostContext;
+        this.items = itemList;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
-        if ((items.get(paramInt) instanceof UnifiedNativeAd))
+    public int getItemViewType(int position) {
+        if ((items.get(position) instanceof UnifiedNativeAd))
         {
             return 1;
         }
@@ -62,15 +62,15 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-        switch (paramInt)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType)
         {
             default:
-                return new YouTubeHolder(localLayoutInflater.inflate(R.layout.item_youtube_list, paramViewGroup, false));
+                return new YouTubeHolder(inflater.inflate(R.layout.item_youtube_list, parent, false));
             case 1:
 
-                View adView = localLayoutInflater.inflate(R.layout.ad_unified, paramViewGroup, false);
+                View adView = inflater.inflate(R.layout.ad_unified, parent, false);
                 return new AdHolder(adView);
         }
     }
@@ -80,29 +80,29 @@ public class YouTubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (getItemViewType(position))
         {
             default:
-                YouTube localYouTube = (YouTube) this.items.get(position);
-                YouTubeHolder localYouTubeHolder = (YouTubeHolder) holder;
-                localYouTubeHolder.titleView.setText(localYouTube.getTitle());
-                TextView localTextView = localYouTubeHolder.dateView;
-                String str = localYouTube.getPublishedAt();
+                YouTube video = (YouTube) this.items.get(position);
+                YouTubeHolder videoHolder = (YouTubeHolder) holder;
+                videoHolder.titleView.setText(video.getTitle());
+                TextView dateView = videoHolder.dateView;
+                String publishedAt = video.getPublishedAt();
                 // Parses a publish time such as "2020-05-01T10:00:00Z" into "01-May-2020". The
                 // time is in UTC and is shown as the date in the default zone.
-                SimpleDateFormat localInputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-                localInputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate;
                 try {
                     // Unlike JobAdapter there is no null check here, so a null publish time throws
                     // instead of leaving the date blank.
-                    formattedDate = localSimpleDateFormat.format(localInputFormat.parse(str));
+                    formattedDate = outputFormat.format(inputFormat.parse(publishedAt));
                 } catch (ParseException e) {
                     e.printStackTrace();
                     formattedDate = null;
                 }
-                localTextView.setText(formattedDate);
+                dateView.setText(formattedDate);
                 // The thumbnail is loaded by URL with no placeholder.
-                Glide.with(this.context).load(localYouTube.getImage()).into(localYouTubeHolder.thumbnailView);
-                holder.itemView.setOnClickListener(new YouTubeClickListener(localYouTube));
+                Glide.with(this.context).load(video.getImage()).into(videoHolder.thumbnailView);
+                holder.itemView.setOnClickListener(new YouTubeClickListener(video));
                 break;
             case 1:
                 UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.items.get(position);

@@ -34,10 +34,10 @@ public final class JobDetailLoadListener implements com.google.android.gms.tasks
     activity.titleView.setText(title);
 
     // JavaScript is enabled because the description HTML is shown in this web view.
-    WebSettings localWebSettings = activity.descriptionView.getSettings();
-    localWebSettings.setJavaScriptEnabled(true);
-    WebSettings localWebSetting = activity.descriptionView.getSettings();
-    localWebSetting.setAppCacheEnabled(true);
+    WebSettings scriptSettings = activity.descriptionView.getSettings();
+    scriptSettings.setJavaScriptEnabled(true);
+    WebSettings cacheSettings = activity.descriptionView.getSettings();
+    cacheSettings.setAppCacheEnabled(true);
 
     activity.descriptionView.setWebViewClient(new JobDetail.JobWebViewClient());
 

@@ -174,13 +174,13 @@ public class CategoryListingActivity extends AppCompatActivity {
     }
 
 
-    public final void insertAdsAt(int i) {
+    public final void insertAdsAt(int index) {
         if (pendingPosts.size()<=0)return;
-        if (items.size() > i) {
-            int i2 = ((items.size() - i) / pendingPosts.size()) + 1;
+        if (items.size() > index) {
+            int step = ((items.size() - index) / pendingPosts.size()) + 1;
             for (UnifiedNativeAd cpost : pendingPosts) {
-                items.add(i, cpost);
-                i += i2;
+                items.add(index, cpost);
+                index += step;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -190,11 +190,11 @@ public class CategoryListingActivity extends AppCompatActivity {
     public final void insertAds() {
         if (pendingPosts.size()<=0)return;
         if (items.size() > 0) {
-            int i = (items.size() / pendingPosts.size()) + 1;
-            int i2 = 0;
+            int step = (items.size() / pendingPosts.size()) + 1;
+            int index = 0;
             for (UnifiedNativeAd cpost : pendingPosts) {
-                items.add(i2, cpost);
-                i2 += i;
+                items.add(index, cpost);
+                index += step;
                 adapter.notifyDataSetChanged();
             }
         }else{
