@@ -14,7 +14,7 @@ import app.jobs.adapter.PostAdapter;
 import app.ui.listener.CategoryAdEventListener;
 import app.ui.listener.CategoryAdFailedListener;
 import app.ui.listener.CategoryAdLoadListener;
-import app.ui.listener.CategoryAdFailedListener2;
+import app.ui.listener.CategoryInitialAdFailedListener;
 import app.ui.listener.CategoryBackClickListener;
 import app.ui.listener.CategoryDocumentsListener;
 import app.ui.listener.CategoryInitialAdListener;
@@ -85,7 +85,7 @@ public class CategoryListingActivity extends AppCompatActivity {
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adUnitId);
         CategoryInitialAdListener nativeAdListener = new CategoryInitialAdListener(this);
         loaderBuilder.forUnifiedNativeAd(nativeAdListener);
-        CategoryAdFailedListener2 adListener = new CategoryAdFailedListener2(this);
+        CategoryInitialAdFailedListener adListener = new CategoryInitialAdFailedListener(this);
         loaderBuilder.withAdListener(adListener);
         adLoader = loaderBuilder.build();
         adLoader.loadAds(new AdRequest.Builder().build(), 3);

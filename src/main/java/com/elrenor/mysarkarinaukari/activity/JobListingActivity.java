@@ -101,18 +101,18 @@ public class JobListingActivity extends AppCompatActivity {
     }
 
     // Inserts the loaded native ads into the page of items starting at the given position.
-    public final void insertAdsFrom(int Offset) {
+    public final void insertAdsFrom(int offset) {
         if (mNativeAds.size() <= 0) {
             return;
         }
 
         // Ads are placed only if the list reaches past the offset; otherwise they are discarded by
         // the clear below.
-        if (mRecyclerViewItems.size() > Offset) {
+        if (mRecyclerViewItems.size() > offset) {
             // The gap counts the page's rows from the offset: a full page of twelve and 3 ads give
-            // 12 / 3 + 1 = 5, placing ads at Offset, Offset + 5 and Offset + 10.
-            int spread = (mRecyclerViewItems.size() - Offset) / mNativeAds.size() + 1;
-            int index = Offset;
+            // 12 / 3 + 1 = 5, placing ads at offset, offset + 5 and offset + 10.
+            int spread = (mRecyclerViewItems.size() - offset) / mNativeAds.size() + 1;
+            int index = offset;
 
             for (UnifiedNativeAd ad : mNativeAds) {
                 mRecyclerViewItems.add(index, ad);

@@ -27,7 +27,7 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import app.jobs.adapter.JobAdapter;
 import app.ui.listener.LatestPostAdLoadListener;
-import app.ui.listener.LatestPostAdLoadListener2;
+import app.ui.listener.LatestPostPageAdLoadListener;
 import app.ui.listener.LatestPostBannerListener;
 import app.ui.listener.LatestPostCloseListener;
 import app.ui.listener.LatestPostErrorLogger;
@@ -174,8 +174,8 @@ public class LatestPostActivity extends AppCompatActivity {
                     AdLoader.Builder loaderBuilder = new AdLoader.Builder(LatestPostActivity.this, adUnitId);
 
                     // OnUnifiedNativeAdLoadedListener implementation.
-                    LatestPostAdLoadListener2 nativeAdListener =
-                            new LatestPostAdLoadListener2(LatestPostActivity.this, lastVisiblePosition);
+                    LatestPostPageAdLoadListener nativeAdListener =
+                            new LatestPostPageAdLoadListener(LatestPostActivity.this, lastVisiblePosition);
                     loaderBuilder.forUnifiedNativeAd(nativeAdListener);
                     LatestPostFailureLogger adListener = new LatestPostFailureLogger(LatestPostActivity.this);
                     loaderBuilder.withAdListener(adListener);

@@ -25,7 +25,7 @@ import app.ui.listener.SearchFailureListener;
 import app.ui.listener.SearchJobsResponseListener;
 import app.ui.listener.SearchBackClickListener;
 import app.ui.listener.SearchInitialAdListener;
-import app.ui.listener.SearchAdFailedListener2;
+import app.ui.listener.SearchInitialAdFailedListener;
 import app.jobs.adapter.JobAdapter;
 
 import com.elrenor.mysarkarinaukri.R;
@@ -96,8 +96,8 @@ public class SearchActivity extends AppCompatActivity {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         SearchInitialAdListener searchInitialAdListener = new SearchInitialAdListener(this);
         adLoaderBuilder.forUnifiedNativeAd(searchInitialAdListener);
-        SearchAdFailedListener2 searchAdFailedListener2 = new SearchAdFailedListener2(this);
-        adLoaderBuilder.withAdListener(searchAdFailedListener2);
+        SearchInitialAdFailedListener searchInitialAdFailedListener = new SearchInitialAdFailedListener(this);
+        adLoaderBuilder.withAdListener(searchInitialAdFailedListener);
 
         adLoader = adLoaderBuilder.build();
          // Requests up to 3 ads from the loader built above.
@@ -155,19 +155,20 @@ public class SearchActivity extends AppCompatActivity {
 
     }
     /**
-     * Inserts ads starting at the given index, with a step of 10 divided by the ad count, plus
-     * one. For example, 3 ads give a step of 4, so indexes start, start+4, start+8.
+     * Inserts ads starting at the given index, with a step of the rows from there divided by the
+     * ad count, plus one. For example, a page of 10 rows and 3 ads give a step of 4, so indexes
+     * start, start+4, start+8.
      */
-    public final void insertAdsFrom(int random) {
+    public final void insertAdsFrom(int start) {
 
         // An empty ad list would divide by zero below, so the method returns first.
         if (ads.size() <= 0) return;
-        int offset = ((items.size() - random)/ads.size()) + 1;
-        int index = random;
+        int step = ((items.size() - start)/ads.size()) + 1;
+        int index = start;
 
         for (UnifiedNativeAd ad : ads) {
             items.add(index, ad);
-            index = index + offset;
+            index = index + step;
             adapter.notifyDataSetChanged();
         }
     }

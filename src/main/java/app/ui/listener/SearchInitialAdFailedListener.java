@@ -10,10 +10,10 @@ import com.elrenor.mysarkarinaukari.activity.SearchActivity;
 /**
  * On the failure callback onAdFailedToLoad, shows a short toast and retries spaced ad insertion.
  */
-public class SearchAdFailedListener2 extends AdListener {
+public class SearchInitialAdFailedListener extends AdListener {
    public final SearchActivity activity;
 
-    public SearchAdFailedListener2(SearchActivity activity) {
+    public SearchInitialAdFailedListener(SearchActivity activity) {
         this.activity = activity;
     }
 

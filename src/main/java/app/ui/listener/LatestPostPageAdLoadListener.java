@@ -7,11 +7,11 @@ import com.elrenor.mysarkarinaukari.activity.LatestPostActivity;
 /**
  * Collects loaded ads and spreads them across the posts that follow position.
  */
-public final class LatestPostAdLoadListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public final class LatestPostPageAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final com.elrenor.mysarkarinaukari.activity.LatestPostActivity activity;
     public final int position;
 
-    public LatestPostAdLoadListener2(LatestPostActivity activity, int position) {
+    public LatestPostPageAdLoadListener(LatestPostActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -10,10 +10,10 @@ import com.elrenor.mysarkarinaukari.activity.CategoryListingActivity;
  * On the failure callback onAdFailedToLoad of the first load, spreads whatever ads did load over
  * the list.
  */
-public class CategoryAdFailedListener2 extends AdListener {
+public class CategoryInitialAdFailedListener extends AdListener {
     public final CategoryListingActivity activity;
 
-    public CategoryAdFailedListener2(CategoryListingActivity activity) {
+    public CategoryInitialAdFailedListener(CategoryListingActivity activity) {
         this.activity = activity;
     }
 
