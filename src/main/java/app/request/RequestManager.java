@@ -35,17 +35,17 @@ public class RequestManager extends com.bumptech.glide.RequestManager {
 
     @Override
     public RequestBuilder load(Integer integer) {
-        return (RequestBuilder) asDrawable().load(integer);
+        return asDrawable().load(integer);
     }
 
     @Override
     public RequestBuilder load(Object o) {
-        return (RequestBuilder) asDrawable().load(o);
+        return asDrawable().load(o);
     }
 
     @Override
     public RequestBuilder load(String s) {
-        return (RequestBuilder) asDrawable().load(s);
+        return asDrawable().load(s);
     }
 
     /**

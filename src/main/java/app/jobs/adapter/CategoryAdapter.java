@@ -59,13 +59,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         CategoryAdapter.CategoryHolder categoryHolder = (CategoryAdapter.CategoryHolder) holder;
-        Category category = (Category) this.categories.get(position);
+        Category category = this.categories.get(position);
         categoryHolder.title.setText(category.getTitle());
         // Categories with no image URL get an empty icon, whatever the recycled holder last showed.
         if ((category.getImageurl() != null) && (!category.getImageurl().isEmpty())) {
             String imageUrl = category.getImageurl();
-            // The prefix check is done on a lower-cased copy, but the original string is the one
-            // parsed. Any other scheme throws and aborts the bind.
+            // A URL of any scheme but gs, http or https throws and aborts the bind.
             StorageReference iconReference = this.storage.getReferenceFromUrl(imageUrl);
             Glide.with(this.context).load(iconReference).placeholder(R.drawable.man_large).diskCacheStrategy(DiskCacheStrategy.ALL).into(categoryHolder.icon);
         } else {
