@@ -29,10 +29,7 @@ public final class YouTubeCompleteListener implements com.google.android.gms.tas
             // Cleared before refilling so a repeated load does not duplicate videos.
             youTubeFragment.items.clear();
             Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
-            while (true) {
-                if (!it.hasNext()) {
-                    break;
-                }
+            while (it.hasNext()) {
                 YouTube youTube = it.next().toObject(YouTube.class);
                 youTubeFragment.items.add(youTube);
             }

@@ -28,10 +28,7 @@ public final class JobListingPagingListener implements com.google.android.gms.ta
         Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
-            while (true) {
-                if (!iterator.hasNext()) {
-                    break;
-                }
+            while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
                 // Items are appended, so running the same page twice duplicates its jobs.

@@ -32,10 +32,7 @@ public final class JobListingQueryListener implements com.google.android.gms.tas
             // Clearing first makes this a full reload, so repeated queries never duplicate jobs.
             activity2.mRecyclerViewItems.clear();
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
-            while (true) {
-                if (!iterator.hasNext()) {
-                    break;
-                }
+            while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
                 activity2.mRecyclerViewItems.add(message);

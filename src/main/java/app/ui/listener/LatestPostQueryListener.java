@@ -30,10 +30,7 @@ public final class LatestPostQueryListener implements com.google.android.gms.tas
             // Clearing first makes each result a full reload instead of an append.
             activity2.items.clear();
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
-            while (true) {
-                if (!iterator.hasNext()) {
-                    break;
-                }
+            while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
                 activity2.items.add(message);
