@@ -22,20 +22,20 @@ public class LibraryPartsTest {
         Attributes.Key<Integer> size = new Attributes.Key<>("size");
         assertSame(Attributes.EMPTY, Attributes.newBuilder().build());
 
-        Attributes first = Attributes.newBuilder().put2(name, "a").put2(size, 1).build();
-        Attributes second = first.toBuilder().put2(size, 2).build();
+        Attributes first = Attributes.newBuilder().put(name, "a").put(size, 1).build();
+        Attributes second = first.toBuilder().put(size, 2).build();
         assertEquals("a", second.map.get(name));
         assertEquals(2, second.map.get(size));
         assertEquals(1, first.map.get(size));
 
-        Attributes same = Attributes.newBuilder().put2(size, 1).put2(name, "a").build();
+        Attributes same = Attributes.newBuilder().put(size, 1).put(name, "a").build();
         assertEquals(first, same);
         assertEquals(first.hashCode(), same.hashCode());
         assertNotEquals(first, second);
         // A key of the same name is still another key.
-        Attributes otherKey = Attributes.newBuilder().put2(new Attributes.Key<String>("name"), "a").put2(size, 1).build();
+        Attributes otherKey = Attributes.newBuilder().put(new Attributes.Key<String>("name"), "a").put(size, 1).build();
         assertNotEquals(first, otherKey);
-        assertEquals(Attributes.newBuilder().put2(name, null).build(), Attributes.newBuilder().put2(name, null).build());
+        assertEquals(Attributes.newBuilder().put(name, null).build(), Attributes.newBuilder().put(name, null).build());
     }
 
     static final class Holder implements Trackable<Object> {

@@ -11,8 +11,8 @@ public final class Attributes {
     public static final Attributes EMPTY = new Attributes(Collections.emptyMap());
     public final Map<Key<?>, Object> map;
 
-    public Attributes(Map<Key<?>, Object> map2) {
-        this.map = map2;
+    public Attributes(Map<Key<?>, Object> map) {
+        this.map = map;
     }
 
     public static Builder newBuilder() {
@@ -91,9 +91,9 @@ public final class Attributes {
 
 
         /**
-         * A later put2 with the same key overwrites the earlier value.
+         * A later put with the same key overwrites the earlier value.
          */
-        public <T> Builder put2(Key<T> key, T t) {
+        public <T> Builder put(Key<T> key, T t) {
             if (this.data == null) {
                 this.data = new IdentityHashMap(1);
             }
@@ -103,8 +103,8 @@ public final class Attributes {
 
         // Merges the base entries not overridden by new values into a fresh instance
         public Attributes build() {
-            // When put2 was never called, the base instance itself is returned. After a build,
-            // data is cleared and base becomes the result, so further put2 calls layer on top of
+            // When put was never called, the base instance itself is returned. After a build,
+            // data is cleared and base becomes the result, so further put calls layer on top of
             // it.
             if (this.data != null) {
                 for (Map.Entry<Key<?>, Object> next : this.base.map.entrySet()) {

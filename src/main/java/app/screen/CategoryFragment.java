@@ -81,13 +81,13 @@ public class CategoryFragment extends Fragment {
         // previous categories.
         categories.clear();
         firestore = FirebaseFirestore.getInstance();
-        Query query2 = firestore.collection(collectionName)
+        Query query = firestore.collection(collectionName)
                 .orderBy("sorder", Query.Direction.DESCENDING);
         CategorySnapshotListener event = new CategorySnapshotListener(this);
         // Listen options enable metadata tracking on documents and queries; the listener still
         // asks for changes without metadata.
         // The listener has no activity to scope it, so it is removed when the view is destroyed.
-        registration = query2.addSnapshotListener(MetadataChanges.INCLUDE, event);
+        registration = query.addSnapshotListener(MetadataChanges.INCLUDE, event);
 
 
         return rootView;

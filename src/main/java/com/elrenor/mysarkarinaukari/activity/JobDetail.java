@@ -136,9 +136,9 @@ public class JobDetail extends AppCompatActivity {
         builder.withNativeAdOptions(adOptions);
         JobDetailErrorListener adListener = new JobDetailErrorListener(this);
         builder.withAdListener(adListener);
-        AdLoader adLoader1 = builder.build();
+        AdLoader adLoader = builder.build();
 
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         videoStatusView.setText("");
 

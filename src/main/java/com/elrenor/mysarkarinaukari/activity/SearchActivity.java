@@ -122,9 +122,9 @@ public class SearchActivity extends AppCompatActivity {
                     int pageId=pageNum;
                     loadBar.setVisibility(View.VISIBLE);
                     String  searchUrl=searchBaseUrl()+pageId+"/"+Uri.encode(searchView);
-                    StringRequest stringRequest2 = new StringRequest(searchUrl,new SearchResponseListener(SearchActivity.this),new SearchFailureListener(SearchActivity.this));
+                    StringRequest nextPageRequest = new StringRequest(searchUrl,new SearchResponseListener(SearchActivity.this),new SearchFailureListener(SearchActivity.this));
 
-                    Volley.newRequestQueue(SearchActivity.this).add(stringRequest2);
+                    Volley.newRequestQueue(SearchActivity.this).add(nextPageRequest);
 
                     // The item count at trigger time is given to the ad listeners, so ads can be
                     // placed after the rows that were already there.
