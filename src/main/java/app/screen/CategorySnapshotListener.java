@@ -23,9 +23,7 @@ public final class CategorySnapshotListener implements EventListener {
 
     @Override
     public final void onEvent(Object value, FirebaseFirestoreException error) {
-        CategoryFragment fragment = this.fragment;
         QuerySnapshot snapshot = (QuerySnapshot) value;
-        Objects.requireNonNull(fragment);
         DocumentChange.Type added = DocumentChange.Type.ADDED;
         if (error != null) {
             Log.w("TAG", "Listen error", error);

@@ -9,7 +9,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 import com.elrenor.mysarkarinaukari.model.YouTube;
 
 import java.util.Iterator;
-import java.util.Objects;
 
 /**
  * Fills the fragment's list from a one-time query result, or logs the failure.
@@ -23,17 +22,15 @@ public final class YouTubeCompleteListener implements com.google.android.gms.tas
 
     @Override
     public final void onComplete(Task task) {
-        YouTubeFragment youTubeFragment = fragment;
-        Objects.requireNonNull(youTubeFragment);
         if (task.isSuccessful()) {
             // Cleared before refilling so a repeated load does not duplicate videos.
-            youTubeFragment.items.clear();
+            fragment.items.clear();
             Iterator<QueryDocumentSnapshot> it = ((QuerySnapshot) task.getResult()).iterator();
             while (it.hasNext()) {
                 YouTube youTube = it.next().toObject(YouTube.class);
-                youTubeFragment.items.add(youTube);
+                fragment.items.add(youTube);
             }
-            youTubeFragment.recyclerView.setAdapter(youTubeFragment.adapter);
+            fragment.recyclerView.setAdapter(fragment.adapter);
             return;
         }
         Log.w("TAG", "Error getting documents.", task.getException());

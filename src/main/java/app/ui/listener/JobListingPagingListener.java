@@ -10,7 +10,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Appends the next page of jobs to the list without clearing it and advances the paging cursor.
@@ -24,24 +23,22 @@ public final class JobListingPagingListener implements com.google.android.gms.ta
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        JobListingActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
                 // Items are appended, so running the same page twice duplicates its jobs.
-                activity2.mRecyclerViewItems.add(message);
+                activity.mRecyclerViewItems.add(message);
                 // The adapter is notified after every single job rather than once per page.
-                activity2.adapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             }
             // An empty page leaves lastDocument unchanged, so asking again re-reads from the same
             // point.
             if (((QuerySnapshot) task.getResult()).size() > 0) {
                 List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
                 int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
-                activity2.lastDocument = list
+                activity.lastDocument = list
                         .get(lastIndex);
             }
         } else {

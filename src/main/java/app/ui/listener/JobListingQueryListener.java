@@ -10,7 +10,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Replaces the whole job list with the query result and records the last document as the paging
@@ -25,27 +24,25 @@ public final class JobListingQueryListener implements com.google.android.gms.tas
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        JobListingActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
         // On failure the list and cursor are left untouched and only a warning is logged.
         if (task.isSuccessful()) {
             // Clearing first makes this a full reload, so repeated queries never duplicate jobs.
-            activity2.mRecyclerViewItems.clear();
+            activity.mRecyclerViewItems.clear();
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
-                activity2.mRecyclerViewItems.add(message);
+                activity.mRecyclerViewItems.add(message);
             }
             // Setting the adapter again after filling redraws the list with the new items.
-            activity2.jobList.setAdapter(activity2.adapter);
+            activity.jobList.setAdapter(activity.adapter);
             // An empty result keeps the previous lastDocument, so the next page starts from the
             // old cursor.
             if (((QuerySnapshot) task.getResult()).size() > 0) {
                 List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
                 // For a result of 10 documents the cursor is the one at index 9.
                 int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
-                activity2.lastDocument = list
+                activity.lastDocument = list
                         .get(lastIndex);
             }
         } else {

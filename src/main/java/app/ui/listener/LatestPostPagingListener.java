@@ -10,7 +10,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Appends the next page of latest posts and moves the paging cursor forward.
@@ -24,22 +23,20 @@ public final class LatestPostPagingListener implements com.google.android.gms.ta
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        LatestPostActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
-                activity2.items.add(message);
+                activity.items.add(message);
                 // The adapter is notified once per appended post.
-                activity2.adapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             }
             // An empty page leaves lastDocument as it was.
             if (((QuerySnapshot) task.getResult()).size() > 0) {
                 List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
                 int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
-                activity2.lastDocument = list
+                activity.lastDocument = list
                         .get(lastIndex);
             }
         } else {

@@ -10,7 +10,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Replaces the latest-post list with the query result and records the last document for paging.
@@ -24,24 +23,22 @@ public final class LatestPostQueryListener implements com.google.android.gms.tas
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        LatestPostActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
         if (task.isSuccessful()) {
             // Clearing first makes each result a full reload instead of an append.
-            activity2.items.clear();
+            activity.items.clear();
             Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
             while (iterator.hasNext()) {
                 Job message = iterator.next()
                         .toObject(Job.class);
-                activity2.items.add(message);
+                activity.items.add(message);
             }
             // The adapter is set again after filling so the refreshed items are shown.
-            activity2.latestJobList.setAdapter(activity2.adapter);
+            activity.latestJobList.setAdapter(activity.adapter);
             // With no documents the previous cursor is kept.
             if (((QuerySnapshot) task.getResult()).size() > 0) {
                 List<DocumentSnapshot> list = ((QuerySnapshot) task.getResult()).getDocuments();
                 int lastIndex = ((QuerySnapshot) task.getResult()).size() - 1;
-                activity2.lastDocument = list
+                activity.lastDocument = list
                         .get(lastIndex);
             }
         } else {
