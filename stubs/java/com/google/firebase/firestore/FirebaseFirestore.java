@@ -5,6 +5,12 @@
 // the property names another file than the one read.
 package com.google.firebase.firestore;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Supplier;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
@@ -72,6 +79,19 @@ public class FirebaseFirestore {
         }
         Map<String, Map<String, Object>> documents = collections.get(String.join("/", collectionPath));
         return documents == null ? Collections.emptyMap() : documents;
+    }
+
+    // One read, on the main looper: a Robolectric test sees the task complete after idling it.
+    static <T> Task<T> read(Supplier<T> reader) {
+        TaskCompletionSource<T> result = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                result.setResult(reader.get());
+            } catch (RuntimeException e) {
+                result.setException(new FirebaseFirestoreException("Failed to read documents: " + e.getMessage(), e));
+            }
+        });
+        return result.getTask();
     }
 
     private static Map<String, Map<String, Map<String, Object>>> load(String file) {

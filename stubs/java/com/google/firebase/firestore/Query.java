@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
@@ -91,17 +90,8 @@ public class Query {
         return new Query(firestore, collectionPath, filterFields, filterValues, orderBys, values, snapshot.getId(), limit);
     }
 
-    // One read, on the main looper: a Robolectric test sees the task complete after idling it.
     public Task<QuerySnapshot> get() {
-        TaskCompletionSource<QuerySnapshot> result = new TaskCompletionSource<>();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                result.setResult(new QuerySnapshot(run()));
-            } catch (RuntimeException e) {
-                result.setException(new FirebaseFirestoreException("Failed to read documents: " + e.getMessage(), e));
-            }
-        });
-        return result.getTask();
+        return FirebaseFirestore.read(() -> new QuerySnapshot(run()));
     }
 
     // The listener gets the query's first snapshot on the main thread, unless removed before. The
