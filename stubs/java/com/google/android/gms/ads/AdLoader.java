@@ -2,7 +2,7 @@
 // reached, so each requested ad is answered with one plain native ad, delivered on the main thread
 // to the OnUnifiedNativeAdLoadedListener registered on the builder, after the delay that the
 // system property ads.delay.ms gives (1000 by default) to stand for the ad network's latency. No
-// load fails, so the AdListener is kept but not called.
+// load fails, so the AdListener and the native ad options go unused.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -52,8 +52,6 @@ public class AdLoader {
 
     public static class Builder {
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
-        private AdListener adListener;
-        private NativeAdOptions nativeAdOptions;
 
         public Builder(Context context, String adUnitId) {
             Preconditions.checkNotNull(context, "context cannot be null");
@@ -65,12 +63,10 @@ public class AdLoader {
         }
 
         public Builder withAdListener(AdListener listener) {
-            adListener = listener;
             return this;
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            nativeAdOptions = options;
             return this;
         }
 
