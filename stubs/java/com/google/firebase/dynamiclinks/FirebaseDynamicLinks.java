@@ -13,19 +13,7 @@ import com.google.firebase.FirebaseApp;
 public class FirebaseDynamicLinks {
     /** The default app's instance. */
     public static FirebaseDynamicLinks getInstance() {
-        FirebaseDynamicLinks dynamicLinks;
-        synchronized (FirebaseDynamicLinks.class) {
-            FirebaseApp app = FirebaseApp.getInstance();
-            dynamicLinks = getInstance(app);
-        }
-        return dynamicLinks;
-    }
-
-    /** The app's instance; the lock is the one getInstance() holds, which it re-enters. */
-    public static FirebaseDynamicLinks getInstance(FirebaseApp app) {
-        synchronized (FirebaseDynamicLinks.class) {
-            return app.get(FirebaseDynamicLinks.class);
-        }
+        return FirebaseApp.getInstance().get(FirebaseDynamicLinks.class);
     }
 
     /** A task completed with the intent's link data, or with null when the intent carries no link. */

@@ -14,11 +14,7 @@ public class FirebaseMessaging {
     private final Set<String> topics = new LinkedHashSet<>();
 
     public static FirebaseMessaging getInstance() {
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseApp.getInstance().get(FirebaseMessaging.class);
-        }
-        return messaging;
+        return FirebaseApp.getInstance().get(FirebaseMessaging.class);
     }
 
     /** Records the subscription and returns its completed task. */
